@@ -1,0 +1,107 @@
+package com.torvevia.xi.sdk.universe.impl;
+
+import com.torvevia.xi.sdk.universe.UniversePackage;
+import com.torvevia.xi.sdk.universe.XIEntity;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+/**
+ * An implementation of the model object '<em><b>XIEntity</b></em>'.
+ */
+public class XIEntityImpl extends EObjectImpl implements XIEntity {
+	protected static final Integer ID_EDEFAULT = null;
+
+	protected Integer id = ID_EDEFAULT;
+
+	protected static final String NAME_EDEFAULT = null;
+
+	protected String name = NAME_EDEFAULT;
+
+	protected XIEntityImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return UniversePackage.Literals.XI_ENTITY;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer newValue) {
+		Integer old = id;
+		id = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, id));
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String newValue) {
+		String old = name;
+		name = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, name));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getId();
+			case 1:
+				return getName();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				setId((Integer)newValue);
+				return;
+			case 1:
+				setName((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				setId(ID_EDEFAULT);
+				return;
+			case 1:
+				setName(NAME_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
+			case 1:
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+		return super.toString() + " (id: " + id + ", name: " + name + ')';
+	}
+
+} //XIEntityImpl

@@ -744,6 +744,7 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		// it was.
 		if (password.length() + reservationPassword.length() > 0) {
 			((XIUniverseImpl)universe).setPasswordProtected(true);
+			check(universe);
 		}
 	}
 	

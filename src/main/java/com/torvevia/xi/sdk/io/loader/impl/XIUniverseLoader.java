@@ -740,8 +740,8 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		String reservationPassword = inputStream.readBOString(); // cred
 		universe.setId(cmsUniverseId);
 		
-		// Either value being non-empty marks the universe protected; both empty leaves the flag as
-		// it was.
+		// Either value being non-empty marks the universe protected, and check then refuses it
+		// unless the loader handler accepts it; both empty leaves the flag as it was.
 		if (password.length() + reservationPassword.length() > 0) {
 			((XIUniverseImpl)universe).setPasswordProtected(true);
 			check(universe);

@@ -39,6 +39,7 @@ import com.torvevia.xi.sdk.universe.XIUniverseReference;
 import com.torvevia.xi.sdk.universe.format.FormatPackage;
 import java.util.Locale;
 import java.util.Properties;
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EDataType;
@@ -535,7 +536,7 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 	 */
 	private void attribute(EClass owner, EClassifier type, String name, boolean many, boolean unique) {
 		createEAttribute(owner, owner.getEStructuralFeatures().size());
-		initEAttribute(getLast(owner), type, name, null, 0, many ? -1 : 1, owner.getInstanceClass(), false, false, true, false, false, unique, false, true);
+		initEAttribute((EAttribute)getLast(owner), type, name, null, 0, many ? -1 : 1, owner.getInstanceClass(), false, false, true, false, false, unique, false, true);
 	}
 
 	/**

@@ -1,0 +1,109 @@
+package com.torvevia.xi.sdk.universe.format.impl;
+
+import com.torvevia.xi.sdk.universe.aw.Color;
+import com.torvevia.xi.sdk.universe.format.BorderStyle;
+import com.torvevia.xi.sdk.universe.format.FormatPackage;
+import com.torvevia.xi.sdk.universe.format.LineType;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+/**
+ * An implementation of the model object '<em><b>BorderStyle</b></em>'.
+ */
+public class BorderStyleImpl extends EObjectImpl implements BorderStyle {
+	protected static final LineType LINE_TYPE_EDEFAULT = LineType.NONE;
+
+	protected LineType lineType = LINE_TYPE_EDEFAULT;
+
+	protected static final Color COLOR_EDEFAULT = null;
+
+	protected Color color = COLOR_EDEFAULT;
+
+	protected BorderStyleImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return FormatPackage.Literals.BORDER_STYLE;
+	}
+
+	public LineType getLineType() {
+		return lineType;
+	}
+
+	public void setLineType(LineType newValue) {
+		LineType old = lineType;
+		lineType = newValue == null ? LINE_TYPE_EDEFAULT : newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, lineType));
+	}
+
+	public Color getColor() {
+		return color;
+	}
+
+	public void setColor(Color newValue) {
+		Color old = color;
+		color = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, color));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getLineType();
+			case 1:
+				return getColor();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				setLineType((LineType)newValue);
+				return;
+			case 1:
+				setColor((Color)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				setLineType(LINE_TYPE_EDEFAULT);
+				return;
+			case 1:
+				setColor(COLOR_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return lineType != LINE_TYPE_EDEFAULT;
+			case 1:
+				return COLOR_EDEFAULT == null ? color != null : !COLOR_EDEFAULT.equals(color);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+		return super.toString() + " (lineType: " + lineType + ", color: " + color + ')';
+	}
+
+} //BorderStyleImpl

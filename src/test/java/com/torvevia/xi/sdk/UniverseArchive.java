@@ -22,6 +22,9 @@ public class UniverseArchive {
 
 	public final Map<String, byte[]> entries = new LinkedHashMap<String, byte[]>();
 
+	/** When set, the checksum written does not match the entries. */
+	public boolean damaged;
+
 	public UniverseArchive put(String name, byte[] bytes) {
 		entries.put(name, bytes);
 		return this;
@@ -40,7 +43,10 @@ public class UniverseArchive {
 			Checksum checksum = new Checksum();
 			checksum.computeChecksum(written);
 			out.putNextEntry(new ZipEntry(Checksum.CHECKSUM));
-			out.write(checksum.getChecksum());
+			byte[] sum = checksum.getChecksum();
+			if (damaged)
+				sum[0] ^= 1;
+			out.write(sum);
 			out.closeEntry();
 		}
 		return file;

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvevia.xi.sdk.encryption.Des;
 import com.torvevia.xi.sdk.io.common.Checksum;
+import com.torvevia.xi.sdk.io.loader.impl.XIUniverseLoader;
 import com.torvevia.xi.sdk.io.writer.UnvStreamCopier;
+import com.torvevia.xi.sdk.universe.XIUniverse;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +39,7 @@ class ArchiveJobsTest {
 
 	@Test
 	void copierRewritesTheArchiveWithAChecksumThatVerifies() throws IOException {
-		File source = new UniverseArchive().put("a/a", new byte[] { 1, 2, 3 }).put("b/b", "text".getBytes())
+		File source = UniverseLoaderTest.main(false, "", null).put("a/a", new byte[] { 1, 2, 3 }).put("b/b", "text".getBytes())
 				.write(new File(dir, "s.unv"));
 		File target = new File(dir, "t.unv");
 		new UnvStreamCopier().write(source, target, null);
@@ -45,6 +47,9 @@ class ArchiveJobsTest {
 			assertTrue(new Checksum().checkFile(zip));
 			assertArrayEquals(new byte[] { 1, 2, 3 }, zip.getInputStream(zip.getEntry("a/a")).readAllBytes());
 		}
+		XIUniverse universe = new XIUniverseLoader().load(target);
+		assertEquals("CUSTOMER", universe.getTable(1).getName());
+		assertEquals("Name", universe.getRootClass().getObjects().get(0).getName());
 		// A handler that replaces an entry gets its content in, and the checksum still verifies.
 		File replaced = new File(dir, "r.unv");
 		new UnvStreamCopier().write(source, replaced, new UnvStreamCopier.StreamCopyHandler() {

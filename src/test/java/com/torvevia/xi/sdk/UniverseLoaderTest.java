@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvevia.xi.sdk.UniverseArchive.Bytes;
+import com.torvevia.xi.sdk.io.loader.IXIUniverseLoader;
 import com.torvevia.xi.sdk.io.loader.impl.XIUniverseHelper;
 import com.torvevia.xi.sdk.io.loader.impl.XIUniverseLoader;
 import com.torvevia.xi.sdk.universe.XIBOClass;
+import com.torvevia.xi.sdk.universe.XIBOCondition;
 import com.torvevia.xi.sdk.universe.XIBOObject;
 import com.torvevia.xi.sdk.universe.XIColumn;
 import com.torvevia.xi.sdk.universe.XIDataType;
@@ -34,7 +36,9 @@ class UniverseLoaderTest {
 
 	@Test
 	void loadsEverySectionOfTheCurrentLayout() throws IOException {
-		XIUniverse universe = new XIUniverseLoader().load(main(false, "", null).write(new File(dir, "sales.unv")));
+		XIUniverseLoader loader = new XIUniverseLoader();
+		loader.enableMask(IXIUniverseLoader.LOAD_PROMPT, true);
+		XIUniverse universe = loader.load(main(false, "", null).write(new File(dir, "sales.unv")));
 		assertEquals(42, universe.getId());
 		assertEquals("cluster", universe.getClusterGuid());
 		assertEquals("cuid-1", universe.getCuid());
@@ -46,6 +50,8 @@ class UniverseLoaderTest {
 		XIColumn column = table.getColumns().get(0);
 		assertEquals(column, universe.getInputColumns().get(0).getColumn());
 		assertEquals("A", universe.getInputColumns().get(0).getFixedValues().get(0));
+		assertEquals("CUSTOMER.NAME", universe.getJoins().get(0).getFields().get(0));
+		assertEquals("Which?", universe.getPrompts().get(0).getName());
 		assertEquals(3, universe.getContexts().get(0).getJoinIds().get(0));
 		XIBOClass root = universe.getRootClass();
 		assertEquals("Customer", root.getName());
@@ -56,6 +62,7 @@ class UniverseLoaderTest {
 		assertEquals(FormatType.NUMBER, format.getType());
 		assertEquals("0.00", format.getPositiveFormat().getFormat());
 		assertEquals(XIDataType.STRING, format.getDataType());
+		assertEquals("Recent", ((XIBOCondition)root.getObjects().get(1)).getName());
 		assertEquals(20, universe.getHierarchies().get(0).getObjectIds().get(0));
 		assertEquals(7, universe.getGraphicalComments().get(0).getBottomPosition());
 		assertEquals("Cities", universe.getLovs().get(0).getName());
@@ -72,7 +79,8 @@ class UniverseLoaderTest {
 	@Test
 	void theMaskLeavesOutOptionalSections() throws IOException {
 		XIUniverseLoader loader = new XIUniverseLoader();
-		loader.enableMask(1 | 2 | 8 | 32, false);
+		loader.enableMask(IXIUniverseLoader.LOAD_CONNECTION | IXIUniverseLoader.LOAD_TABLES | IXIUniverseLoader.LOAD_CLASSES
+				| IXIUniverseLoader.LOAD_LOVS, false);
 		XIUniverse universe = loader.load(main(false, "", null).write(new File(dir, "sales.unv")));
 		assertNull(universe.getConnection());
 		assertTrue(universe.getTables().isEmpty());
@@ -85,10 +93,11 @@ class UniverseLoaderTest {
 	@Test
 	void theLocalizerGivesTheTextsOfTheLocXmlStream() throws IOException {
 		XIUniverseLoader loader = new XIUniverseLoader();
-		loader.enableMask(128, true);
+		loader.enableMask(IXIUniverseLoader.LOAD_LOCALIZATION, true);
 		XIUniverse universe = loader.load(main(false, "", null).write(new File(dir, "sales.unv")));
 		XIBOObject object = (XIBOObject)universe.getRootClass().getObjects().get(0);
 		assertEquals("Nom", loader.getLocalizer().getName(object, Locale.FRANCE));
+		assertEquals("Kunde", loader.getLocalizer().getName(universe.getRootClass(), Locale.GERMANY));
 		assertNull(loader.getLocalizer().getName(object, Locale.GERMANY));
 	}
 
@@ -167,18 +176,20 @@ class UniverseLoaderTest {
 		archive.put(p + "InputColumns/InputColumns", new Bytes().u32(1).object(new Bytes().u32(10).u32(2).u32(0).utf8("Which?").u32(1).utf8("A")).toArray());
 		archive.put(p + "Dot_Tables/Dot_Tables", new Bytes().u32(1).object(new Bytes().u32(1).utf8("DB.CUSTOMER")).toArray());
 		archive.put(p + " Upward_AggregateAware/ Upward_AggregateAware", new Bytes().u32(0).toArray());
-		archive.put(p + "Joins/Joins", new Bytes().u32(0).toArray());
+		archive.put(p + "Joins/Joins", new Bytes().u32(1).object(new Bytes().u32(3).u32(0).u32(0).u32(0).u32(0).u32(1).u32(1).utf8("")
+				.u32(0).u8(0).u8(0).u32(0).u32(0).u32(1).u32(1).utf8("NAME")).toArray());
 		archive.put(p + "Contexts/Contexts", new Bytes().u32(1).object(new Bytes().u32(5).utf8("Sales").utf8("").u32(1).u32(3)).toArray());
 		Bytes object = new Bytes().object(properties(20, "Name")).u8(2).u8(0).u32(0).u8(0).u32(0).u16(0).u32(0).utf8("").u32(0).u32(0)
 				.u32(0).u32(0).u32(0).u32(0).u32(0).u8(0).utf8("").utf8(FORMAT).utf8("").u32(0);
 		archive.put(p + "Classes_Objects/Classes_Objects", new Bytes().object(new Bytes().object(properties(11, "Customer"))
-				.u32(1).u8(2).object(object)).toArray());
+				.u32(2).u8(2).object(object).u8(3).object(new Bytes().object(properties(30, "Recent")).u8(0))).toArray());
 		archive.put(p + "Dynamic_Objects_Descriptions/Dynamic_Objects_Descriptions", new Bytes().u32(1).utf8("k").utf8("v").toArray());
 		archive.put(p + "Hierarchies/Hierarchies", new Bytes().u32(1).object(new Bytes().u32(8).utf8("Geo").utf8("").u32(1).u32(20)).toArray());
 		archive.put(p + "Graphical_Comments/Graphical_Comments", new Bytes().u32(1).object(new Bytes().u32(9).utf8("note").u32(1).u32(2).u32(3).u32(7)).toArray());
 		archive.put(p + "Customized_LOV/Customized_LOV", new Bytes().u32(1).object(new Bytes().u32(4).utf8("Cities")).toArray());
 		archive.put("BuildOrigin_v6", "en_US".getBytes(StandardCharsets.US_ASCII));
-		archive.put("LocXml/LocXml.xml", ("<Loc><Item id=\"20\" type=\"object\"><Text locale=\"fr_FR\" name=\"Nom\"/></Item></Loc>")
+		archive.put("LocXml/LocXml.xml", ("<Loc><Item id=\"20\" type=\"object\"><Text locale=\"fr_FR\" name=\"Nom\"/></Item>"
+				+ "<Item id=\"11\" type=\"class\"><Text locale=\"de_DE\" name=\"Kunde\"/></Item></Loc>")
 				.getBytes(StandardCharsets.UTF_8));
 		return archive;
 	}

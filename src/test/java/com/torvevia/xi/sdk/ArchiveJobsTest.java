@@ -3,6 +3,7 @@ package com.torvevia.xi.sdk;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvevia.xi.sdk.encryption.Des;
@@ -10,10 +11,14 @@ import com.torvevia.xi.sdk.io.common.Checksum;
 import com.torvevia.xi.sdk.io.loader.impl.XIUniverseLoader;
 import com.torvevia.xi.sdk.io.writer.UnvStreamCopier;
 import com.torvevia.xi.sdk.universe.XIUniverse;
+import com.torvevia.xi.sdk.universe.format.FormatType;
+import com.torvevia.xi.sdk.universe.format.NumberFormat;
+import com.torvevia.xi.sdk.universe.format.ObjectFormatConverter;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
@@ -35,6 +40,18 @@ class ArchiveJobsTest {
 		byte[] head = new byte[8];
 		System.arraycopy(decrypted, 0, head, 0, 8);
 		assertArrayEquals(block, head);
+	}
+
+	@Test
+	void aBooleanFormatTakesItsZeroFormatAsNegativeAndNoNumberSectionGivesNoFormat() {
+		ObjectFormatConverter converter = new ObjectFormatConverter();
+		converter.setStringsCache(new HashMap<String, String>());
+		NumberFormat format = (NumberFormat)converter.parseObjectFormat("_NF~&3~&~&~&~&~&~&~&Yes~&~&No~&?~&NF_").getDataFormat();
+		assertEquals(FormatType.BOOLEAN, format.getType());
+		assertEquals("No", format.getNegativeFormat().getFormat());
+		assertEquals("No", format.getZeroFormat().getFormat());
+		assertNull(format.getUndefinedFormat());
+		assertNull(converter.parseObjectFormat("_STY~&STY_~&"));
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 /*
  * Reads a counted list (u32) of key and value pairs (UTF-8) into the universe's dynamic
- * properties.
+ * properties, which each load reads once into a new universe.
  */
 package com.torvevia.xi.sdk.io.loader.impl;
 
@@ -13,9 +13,7 @@ public class DynamicPropertiesLoader extends XIBaseLoader {
 
 	public void load(XIUniverse universe, XIInputStream inputStream) throws IOException {
 
-		Properties properties = universe.getDynamicProperties();
-		if (properties == null)
-			properties = new Properties();
+		final Properties properties = new Properties();
 		final int nbProperties = inputStream.readULong();
 		for (int ii = 0; ii < nbProperties; ii++) {
 			final String key = inputStream.readUTF8String(false);

@@ -2,7 +2,6 @@ package com.torvevia.xi.sdk;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,13 +10,16 @@ import com.torvevia.xi.sdk.io.common.Checksum;
 import com.torvevia.xi.sdk.io.loader.impl.XIUniverseLoader;
 import com.torvevia.xi.sdk.io.writer.UnvStreamCopier;
 import com.torvevia.xi.sdk.universe.XIUniverse;
+import com.torvevia.xi.sdk.universe.aw.Color;
+import com.torvevia.xi.sdk.universe.format.BorderFormat;
 import com.torvevia.xi.sdk.universe.format.FormatType;
+import com.torvevia.xi.sdk.universe.format.LineType;
 import com.torvevia.xi.sdk.universe.format.NumberFormat;
 import com.torvevia.xi.sdk.universe.format.ObjectFormatConverter;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -32,18 +34,17 @@ class ArchiveJobsTest {
 	File dir;
 
 	@Test
-	void desEncryptThenDecryptGivesTheBlockBack() {
-		byte[] block = "universe".getBytes(StandardCharsets.US_ASCII);
-		byte[] encrypted = new Des("k3y-8chr").Encrypt(block, true);
-		assertFalse(new String(encrypted, StandardCharsets.ISO_8859_1).startsWith("universe"));
-		byte[] decrypted = new Des("k3y-8chr").Encrypt(encrypted, false);
-		byte[] head = new byte[8];
-		System.arraycopy(decrypted, 0, head, 0, 8);
-		assertArrayEquals(block, head);
+	void desGivesTheStandardVectorAndDecryptsItBack() {
+		// key 133457799BBCDFF1, plaintext 0123456789ABCDEF, ciphertext 85E813540F0AB405, each byte bit-reversed
+		Des des = new Des("\u00c8\u002c\u00ea\u009e\u00d9\u003d\u00fb\u008f");
+		byte[] block = { (byte)0x80, (byte)0xC4, (byte)0xA2, (byte)0xE6, (byte)0x91, (byte)0xD5, (byte)0xB3, (byte)0xF7 };
+		byte[] encrypted = Arrays.copyOf(des.Encrypt(block, true), 8);
+		assertArrayEquals(new byte[] { (byte)0xA1, 0x17, (byte)0xC8, 0x2A, (byte)0xF0, 0x50, 0x2D, (byte)0xA0 }, encrypted);
+		assertArrayEquals(block, des.Encrypt(encrypted, false));
 	}
 
 	@Test
-	void aBooleanFormatTakesItsZeroFormatAsNegativeAndNoNumberSectionGivesNoFormat() {
+	void aBooleanFormatTakesItsZeroFormatAsNegativeBordersKeepTheirSideAndNoNumberSectionGivesNoFormat() {
 		ObjectFormatConverter converter = new ObjectFormatConverter();
 		converter.setStringsCache(new HashMap<String, String>());
 		NumberFormat format = (NumberFormat)converter.parseObjectFormat("_NF~&3~&~&~&~&~&~&~&Yes~&~&No~&?~&NF_").getDataFormat();
@@ -51,6 +52,13 @@ class ArchiveJobsTest {
 		assertEquals("No", format.getNegativeFormat().getFormat());
 		assertEquals("No", format.getZeroFormat().getFormat());
 		assertNull(format.getUndefinedFormat());
+		// The all-zero border text stands in the style section too; the thin red border after it is the right one.
+		BorderFormat border = converter.parseObjectFormat("_STY~&0~&0~&0~&0~&0~&0~&0~&STY_~&_BOR~&0~&0~&0~&0~&0~&0~&BOR_"
+				+ "_BOR~&0~&0~&2~&65280~&0~&0~&BOR__NF~&0~&~&~&~&~&~&~&0.00~&~&~&~&NF_").getBorderFormat();
+		assertEquals(LineType.NONE, border.getLeftBorder().getLineType());
+		assertEquals(LineType.THIN, border.getRightBorder().getLineType());
+		assertEquals(new Color(255, 0, 0), border.getRightBorder().getColor());
+		assertNull(border.getBottomBorder());
 		assertNull(converter.parseObjectFormat("_STY~&STY_~&"));
 	}
 

@@ -48,6 +48,7 @@ class UniverseLoaderTest {
 		XITable table = universe.getTable(1);
 		assertEquals("DB.CUSTOMER", table.getQualifiedName());
 		XIColumn column = table.getColumns().get(0);
+		assertNull(column.getKeyType());
 		assertEquals(column, universe.getInputColumns().get(0).getColumn());
 		assertEquals("A", universe.getInputColumns().get(0).getFixedValues().get(0));
 		assertEquals("CUSTOMER.NAME", universe.getJoins().get(0).getFields().get(0));
@@ -119,6 +120,7 @@ class UniverseLoaderTest {
 		assertEquals(XIUniverseHelper.getGlobalId(1, 1), table.getId());
 		XIBOClass root = universe.getRootClass();
 		assertEquals("Customer", root.getName());
+		assertEquals(1, root.getObjects().size());
 		XIBOObject object = (XIBOObject)root.getObjects().get(0);
 		assertEquals("Name", object.getName());
 		assertEquals(coreObject, object.getId());

@@ -16,7 +16,7 @@ public class XIColumnImpl extends XIEntityImpl implements XIColumn {
 
 	protected XIDataType dataType = DATA_TYPE_EDEFAULT;
 
-	protected static final XIKeyType KEY_TYPE_EDEFAULT = XIKeyType.PRIMARY;
+	protected static final XIKeyType KEY_TYPE_EDEFAULT = null;
 
 	protected XIKeyType keyType = KEY_TYPE_EDEFAULT;
 
@@ -62,7 +62,7 @@ public class XIColumnImpl extends XIEntityImpl implements XIColumn {
 
 	public void setKeyType(XIKeyType newValue) {
 		XIKeyType old = keyType;
-		keyType = newValue == null ? KEY_TYPE_EDEFAULT : newValue;
+		keyType = newValue;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, keyType));
 	}

@@ -28,11 +28,11 @@ public class XIBOConditionImpl extends XIBOObjectItemImpl implements XIBOConditi
 		return compulsoryType;
 	}
 
-	public void setCompulsoryType(XICompulsoryType newValue) {
-		XICompulsoryType old = compulsoryType;
-		compulsoryType = newValue == null ? COMPULSORY_TYPE_EDEFAULT : newValue;
+	public void setCompulsoryType(XICompulsoryType newCompulsoryType) {
+		XICompulsoryType oldCompulsoryType = compulsoryType;
+		compulsoryType = newCompulsoryType == null ? COMPULSORY_TYPE_EDEFAULT : newCompulsoryType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, old, compulsoryType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldCompulsoryType, compulsoryType));
 	}
 
 	@Override

@@ -116,237 +116,237 @@ public class XIBOObjectImpl extends XIBOObjectItemImpl implements XIBOObject {
 		return dataType;
 	}
 
-	public void setDataType(XIDataType newValue) {
-		XIDataType old = dataType;
-		dataType = newValue == null ? DATA_TYPE_EDEFAULT : newValue;
+	public void setDataType(XIDataType newDataType) {
+		XIDataType oldDataType = dataType;
+		dataType = newDataType == null ? DATA_TYPE_EDEFAULT : newDataType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, old, dataType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldDataType, dataType));
 	}
 
 	public int getQualification() {
 		return qualification;
 	}
 
-	public void setQualification(int newValue) {
-		int old = qualification;
-		qualification = newValue;
+	public void setQualification(int newQualification) {
+		int oldQualification = qualification;
+		qualification = newQualification;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, old, qualification));
+			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldQualification, qualification));
 	}
 
 	public Integer getAxisId() {
 		return axisId;
 	}
 
-	public void setAxisId(Integer newValue) {
-		Integer old = axisId;
-		axisId = newValue;
+	public void setAxisId(Integer newAxisId) {
+		Integer oldAxisId = axisId;
+		axisId = newAxisId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, old, axisId));
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldAxisId, axisId));
 	}
 
 	public int getAggregationFunction() {
 		return aggregationFunction;
 	}
 
-	public void setAggregationFunction(int newValue) {
-		int old = aggregationFunction;
-		aggregationFunction = newValue;
+	public void setAggregationFunction(int newAggregationFunction) {
+		int oldAggregationFunction = aggregationFunction;
+		aggregationFunction = newAggregationFunction;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, old, aggregationFunction));
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldAggregationFunction, aggregationFunction));
 	}
 
 	public int getProperties() {
 		return properties;
 	}
 
-	public void setProperties(int newValue) {
-		int old = properties;
-		properties = newValue;
+	public void setProperties(int newProperties) {
+		int oldProperties = properties;
+		properties = newProperties;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, old, properties));
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldProperties, properties));
 	}
 
 	public int getSecurityLevel() {
 		return securityLevel;
 	}
 
-	public void setSecurityLevel(int newValue) {
-		int old = securityLevel;
-		securityLevel = newValue;
+	public void setSecurityLevel(int newSecurityLevel) {
+		int oldSecurityLevel = securityLevel;
+		securityLevel = newSecurityLevel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, old, securityLevel));
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldSecurityLevel, securityLevel));
 	}
 
 	public int getWeight() {
 		return weight;
 	}
 
-	public void setWeight(int newValue) {
-		int old = weight;
-		weight = newValue;
+	public void setWeight(int newWeight) {
+		int oldWeight = weight;
+		weight = newWeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, old, weight));
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldWeight, weight));
 	}
 
 	public String getLov() {
 		return lov;
 	}
 
-	public void setLov(String newValue) {
-		String old = lov;
-		lov = newValue;
+	public void setLov(String newLov) {
+		String oldLov = lov;
+		lov = newLov;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, old, lov));
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldLov, lov));
 	}
 
 	public int getLovId() {
 		return lovId;
 	}
 
-	public void setLovId(int newValue) {
-		int old = lovId;
-		lovId = newValue;
+	public void setLovId(int newLovId) {
+		int oldLovId = lovId;
+		lovId = newLovId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, old, lovId));
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldLovId, lovId));
 	}
 
 	public int getConditionId() {
 		return conditionId;
 	}
 
-	public void setConditionId(int newValue) {
-		int old = conditionId;
-		conditionId = newValue;
+	public void setConditionId(int newConditionId) {
+		int oldConditionId = conditionId;
+		conditionId = newConditionId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, old, conditionId));
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldConditionId, conditionId));
 	}
 
 	public int getYear() {
 		return year;
 	}
 
-	public void setYear(int newValue) {
-		int old = year;
-		year = newValue;
+	public void setYear(int newYear) {
+		int oldYear = year;
+		year = newYear;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, old, year));
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldYear, year));
 	}
 
 	public int getQuarter() {
 		return quarter;
 	}
 
-	public void setQuarter(int newValue) {
-		int old = quarter;
-		quarter = newValue;
+	public void setQuarter(int newQuarter) {
+		int oldQuarter = quarter;
+		quarter = newQuarter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, old, quarter));
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldQuarter, quarter));
 	}
 
 	public int getMonth() {
 		return month;
 	}
 
-	public void setMonth(int newValue) {
-		int old = month;
-		month = newValue;
+	public void setMonth(int newMonth) {
+		int oldMonth = month;
+		month = newMonth;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, old, month));
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldMonth, month));
 	}
 
 	public int getWeek() {
 		return week;
 	}
 
-	public void setWeek(int newValue) {
-		int old = week;
-		week = newValue;
+	public void setWeek(int newWeek) {
+		int oldWeek = week;
+		week = newWeek;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, old, week));
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldWeek, week));
 	}
 
 	public int getBasicDate() {
 		return basicDate;
 	}
 
-	public void setBasicDate(int newValue) {
-		int old = basicDate;
-		basicDate = newValue;
+	public void setBasicDate(int newBasicDate) {
+		int oldBasicDate = basicDate;
+		basicDate = newBasicDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, old, basicDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldBasicDate, basicDate));
 	}
 
 	public XIDerivedDateType getDerivedDateType() {
 		return derivedDateType;
 	}
 
-	public void setDerivedDateType(XIDerivedDateType newValue) {
-		XIDerivedDateType old = derivedDateType;
-		derivedDateType = newValue == null ? DERIVED_DATE_TYPE_EDEFAULT : newValue;
+	public void setDerivedDateType(XIDerivedDateType newDerivedDateType) {
+		XIDerivedDateType oldDerivedDateType = derivedDateType;
+		derivedDateType = newDerivedDateType == null ? DERIVED_DATE_TYPE_EDEFAULT : newDerivedDateType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, old, derivedDateType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldDerivedDateType, derivedDateType));
 	}
 
 	public String getInputMask() {
 		return inputMask;
 	}
 
-	public void setInputMask(String newValue) {
-		String old = inputMask;
-		inputMask = newValue;
+	public void setInputMask(String newInputMask) {
+		String oldInputMask = inputMask;
+		inputMask = newInputMask;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, old, inputMask));
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldInputMask, inputMask));
 	}
 
 	public String getOutputMask() {
 		return outputMask;
 	}
 
-	public void setOutputMask(String newValue) {
-		String old = outputMask;
-		outputMask = newValue;
+	public void setOutputMask(String newOutputMask) {
+		String oldOutputMask = outputMask;
+		outputMask = newOutputMask;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, old, outputMask));
+			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldOutputMask, outputMask));
 	}
 
 	public DisplayFormat getFormat() {
 		return format;
 	}
 
-	public NotificationChain basicSetFormat(DisplayFormat newValue, NotificationChain msgs) {
-		DisplayFormat old = format;
-		format = newValue;
+	public NotificationChain basicSetFormat(DisplayFormat newFormat, NotificationChain msgs) {
+		DisplayFormat oldFormat = format;
+		format = newFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 35, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 35, oldFormat, newFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setFormat(DisplayFormat newValue) {
-		if (newValue != format) {
+	public void setFormat(DisplayFormat newFormat) {
+		if (newFormat != format) {
 			NotificationChain msgs = null;
 			if (format != null)
 				msgs = ((InternalEObject)format).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 35, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 35, null, msgs);
-			msgs = basicSetFormat(newValue, msgs);
+			if (newFormat != null)
+				msgs = ((InternalEObject)newFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 35, null, msgs);
+			msgs = basicSetFormat(newFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 35, newFormat, newFormat));
 	}
 
 	public String getDateInputFormat() {
 		return dateInputFormat;
 	}
 
-	public void setDateInputFormat(String newValue) {
-		String old = dateInputFormat;
-		dateInputFormat = newValue;
+	public void setDateInputFormat(String newDateInputFormat) {
+		String oldDateInputFormat = dateInputFormat;
+		dateInputFormat = newDateInputFormat;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, old, dateInputFormat));
+			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldDateInputFormat, dateInputFormat));
 	}
 
 	public EList<XIKey> getKeys() {

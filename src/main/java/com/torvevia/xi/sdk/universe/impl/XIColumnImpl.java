@@ -49,66 +49,66 @@ public class XIColumnImpl extends XIEntityImpl implements XIColumn {
 		return dataType;
 	}
 
-	public void setDataType(XIDataType newValue) {
-		XIDataType old = dataType;
-		dataType = newValue == null ? DATA_TYPE_EDEFAULT : newValue;
+	public void setDataType(XIDataType newDataType) {
+		XIDataType oldDataType = dataType;
+		dataType = newDataType == null ? DATA_TYPE_EDEFAULT : newDataType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, dataType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDataType, dataType));
 	}
 
 	public XIKeyType getKeyType() {
 		return keyType;
 	}
 
-	public void setKeyType(XIKeyType newValue) {
-		XIKeyType old = keyType;
-		keyType = newValue;
+	public void setKeyType(XIKeyType newKeyType) {
+		XIKeyType oldKeyType = keyType;
+		keyType = newKeyType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, keyType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldKeyType, keyType));
 	}
 
 	public int getNull() {
 		return null_;
 	}
 
-	public void setNull(int newValue) {
-		int old = null_;
-		null_ = newValue;
+	public void setNull(int newNull) {
+		int oldNull = null_;
+		null_ = newNull;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, old, null_));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNull, null_));
 	}
 
 	public int getLevel() {
 		return level;
 	}
 
-	public void setLevel(int newValue) {
-		int old = level;
-		level = newValue;
+	public void setLevel(int newLevel) {
+		int oldLevel = level;
+		level = newLevel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, old, level));
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldLevel, level));
 	}
 
 	public int getPrimaryKeyId() {
 		return primaryKeyId;
 	}
 
-	public void setPrimaryKeyId(int newValue) {
-		int old = primaryKeyId;
-		primaryKeyId = newValue;
+	public void setPrimaryKeyId(int newPrimaryKeyId) {
+		int oldPrimaryKeyId = primaryKeyId;
+		primaryKeyId = newPrimaryKeyId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, old, primaryKeyId));
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldPrimaryKeyId, primaryKeyId));
 	}
 
 	public String getPrimaryKeyName() {
 		return primaryKeyName;
 	}
 
-	public void setPrimaryKeyName(String newValue) {
-		String old = primaryKeyName;
-		primaryKeyName = newValue;
+	public void setPrimaryKeyName(String newPrimaryKeyName) {
+		String oldPrimaryKeyName = primaryKeyName;
+		primaryKeyName = newPrimaryKeyName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, old, primaryKeyName));
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPrimaryKeyName, primaryKeyName));
 	}
 
 	@Override

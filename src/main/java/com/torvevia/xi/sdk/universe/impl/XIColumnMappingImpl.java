@@ -33,11 +33,11 @@ public class XIColumnMappingImpl extends EObjectImpl implements XIColumnMapping 
 		return tableId;
 	}
 
-	public void setTableId(int newValue) {
-		int old = tableId;
-		tableId = newValue;
+	public void setTableId(int newTableId) {
+		int oldTableId = tableId;
+		tableId = newTableId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, tableId));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTableId, tableId));
 	}
 
 	public EList<String> getColumnNames() {

@@ -31,22 +31,22 @@ public class XIConnectionImpl extends XIEntityImpl implements XIConnection {
 		return networkLayer;
 	}
 
-	public void setNetworkLayer(String newValue) {
-		String old = networkLayer;
-		networkLayer = newValue;
+	public void setNetworkLayer(String newNetworkLayer) {
+		String oldNetworkLayer = networkLayer;
+		networkLayer = newNetworkLayer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, networkLayer));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldNetworkLayer, networkLayer));
 	}
 
 	public String getDatabaseEngine() {
 		return databaseEngine;
 	}
 
-	public void setDatabaseEngine(String newValue) {
-		String old = databaseEngine;
-		databaseEngine = newValue;
+	public void setDatabaseEngine(String newDatabaseEngine) {
+		String oldDatabaseEngine = databaseEngine;
+		databaseEngine = newDatabaseEngine;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, databaseEngine));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDatabaseEngine, databaseEngine));
 	}
 
 	@Override

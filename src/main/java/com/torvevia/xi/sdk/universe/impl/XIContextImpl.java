@@ -32,11 +32,11 @@ public class XIContextImpl extends XIEntityImpl implements XIContext {
 		return description;
 	}
 
-	public void setDescription(String newValue) {
-		String old = description;
-		description = newValue;
+	public void setDescription(String newDescription) {
+		String oldDescription = description;
+		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, description));
 	}
 
 	public EList<Integer> getJoinIds() {

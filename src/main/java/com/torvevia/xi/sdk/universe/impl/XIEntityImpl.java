@@ -32,22 +32,22 @@ public class XIEntityImpl extends EObjectImpl implements XIEntity {
 		return id;
 	}
 
-	public void setId(Integer newValue) {
-		Integer old = id;
-		id = newValue;
+	public void setId(Integer newId) {
+		Integer oldId = id;
+		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id));
 	}
 
 	public String getName() {
 		return name;
 	}
 
-	public void setName(String newValue) {
-		String old = name;
-		name = newValue;
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
 	}
 
 	@Override

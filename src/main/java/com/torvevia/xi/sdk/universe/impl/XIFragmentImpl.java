@@ -27,11 +27,11 @@ public class XIFragmentImpl extends XIEntityImpl implements XIFragment {
 		return text;
 	}
 
-	public void setText(String newValue) {
-		String old = text;
-		text = newValue;
+	public void setText(String newText) {
+		String oldText = text;
+		text = newText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, text));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldText, text));
 	}
 
 	@Override

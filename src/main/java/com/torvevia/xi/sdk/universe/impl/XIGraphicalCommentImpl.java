@@ -43,55 +43,55 @@ public class XIGraphicalCommentImpl extends XIEntityImpl implements XIGraphicalC
 		return text;
 	}
 
-	public void setText(String newValue) {
-		String old = text;
-		text = newValue;
+	public void setText(String newText) {
+		String oldText = text;
+		text = newText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, text));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldText, text));
 	}
 
 	public int getLeftPosition() {
 		return leftPosition;
 	}
 
-	public void setLeftPosition(int newValue) {
-		int old = leftPosition;
-		leftPosition = newValue;
+	public void setLeftPosition(int newLeftPosition) {
+		int oldLeftPosition = leftPosition;
+		leftPosition = newLeftPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, leftPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLeftPosition, leftPosition));
 	}
 
 	public int getTopPosition() {
 		return topPosition;
 	}
 
-	public void setTopPosition(int newValue) {
-		int old = topPosition;
-		topPosition = newValue;
+	public void setTopPosition(int newTopPosition) {
+		int oldTopPosition = topPosition;
+		topPosition = newTopPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, old, topPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldTopPosition, topPosition));
 	}
 
 	public int getRightPosition() {
 		return rightPosition;
 	}
 
-	public void setRightPosition(int newValue) {
-		int old = rightPosition;
-		rightPosition = newValue;
+	public void setRightPosition(int newRightPosition) {
+		int oldRightPosition = rightPosition;
+		rightPosition = newRightPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, old, rightPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRightPosition, rightPosition));
 	}
 
 	public int getBottomPosition() {
 		return bottomPosition;
 	}
 
-	public void setBottomPosition(int newValue) {
-		int old = bottomPosition;
-		bottomPosition = newValue;
+	public void setBottomPosition(int newBottomPosition) {
+		int oldBottomPosition = bottomPosition;
+		bottomPosition = newBottomPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, old, bottomPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldBottomPosition, bottomPosition));
 	}
 
 	@Override

@@ -31,22 +31,22 @@ public class XIKeyImpl extends XIEntityImpl implements XIKey {
 		return primaryKey;
 	}
 
-	public void setPrimaryKey(boolean newValue) {
-		boolean old = primaryKey;
-		primaryKey = newValue;
+	public void setPrimaryKey(boolean newPrimaryKey) {
+		boolean oldPrimaryKey = primaryKey;
+		primaryKey = newPrimaryKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, primaryKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPrimaryKey, primaryKey));
 	}
 
 	public boolean isEnabled() {
 		return enabled;
 	}
 
-	public void setEnabled(boolean newValue) {
-		boolean old = enabled;
-		enabled = newValue;
+	public void setEnabled(boolean newEnabled) {
+		boolean oldEnabled = enabled;
+		enabled = newEnabled;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, enabled));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldEnabled, enabled));
 	}
 
 	@Override

@@ -27,11 +27,11 @@ public class XILovImpl extends XIEntityImpl implements XILov {
 		return inherited;
 	}
 
-	public void setInherited(boolean newValue) {
-		boolean old = inherited;
-		inherited = newValue;
+	public void setInherited(boolean newInherited) {
+		boolean oldInherited = inherited;
+		inherited = newInherited;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, inherited));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldInherited, inherited));
 	}
 
 	@Override

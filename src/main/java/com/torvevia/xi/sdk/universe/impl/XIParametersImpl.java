@@ -40,22 +40,22 @@ public class XIParametersImpl extends XIEntityImpl implements XIParameters {
 		return description;
 	}
 
-	public void setDescription(String newValue) {
-		String old = description;
-		description = newValue;
+	public void setDescription(String newDescription) {
+		String oldDescription = description;
+		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, description));
 	}
 
 	public int getInternalVersion() {
 		return internalVersion;
 	}
 
-	public void setInternalVersion(int newValue) {
-		int old = internalVersion;
-		internalVersion = newValue;
+	public void setInternalVersion(int newInternalVersion) {
+		int oldInternalVersion = internalVersion;
+		internalVersion = newInternalVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, internalVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInternalVersion, internalVersion));
 	}
 
 	public EList<XIUniverseReference> getUniverseReferences() {

@@ -27,11 +27,11 @@ public class XIReferenceImpl extends XIEntityImpl implements XIReference {
 		return type;
 	}
 
-	public void setType(int newValue) {
-		int old = type;
-		type = newValue;
+	public void setType(int newType) {
+		int oldType = type;
+		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type));
 	}
 
 	@Override

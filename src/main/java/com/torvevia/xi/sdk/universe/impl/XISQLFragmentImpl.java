@@ -36,11 +36,11 @@ public class XISQLFragmentImpl extends XIEntityImpl implements XISQLFragment {
 		return encodedSQL;
 	}
 
-	public void setEncodedSQL(String newValue) {
-		String old = encodedSQL;
-		encodedSQL = newValue;
+	public void setEncodedSQL(String newEncodedSQL) {
+		String oldEncodedSQL = encodedSQL;
+		encodedSQL = newEncodedSQL;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, encodedSQL));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldEncodedSQL, encodedSQL));
 	}
 
 	public EList<XIFragment> getFragments() {

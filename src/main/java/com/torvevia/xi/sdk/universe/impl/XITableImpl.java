@@ -90,77 +90,77 @@ public class XITableImpl extends XIEntityImpl implements XITable {
 		return scroll;
 	}
 
-	public void setScroll(int newValue) {
-		int old = scroll;
-		scroll = newValue;
+	public void setScroll(int newScroll) {
+		int oldScroll = scroll;
+		scroll = newScroll;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, scroll));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldScroll, scroll));
 	}
 
 	public XITableState getTableState() {
 		return tableState;
 	}
 
-	public void setTableState(XITableState newValue) {
-		XITableState old = tableState;
-		tableState = newValue == null ? TABLE_STATE_EDEFAULT : newValue;
+	public void setTableState(XITableState newTableState) {
+		XITableState oldTableState = tableState;
+		tableState = newTableState == null ? TABLE_STATE_EDEFAULT : newTableState;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, tableState));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTableState, tableState));
 	}
 
 	public int getLeftPosition() {
 		return leftPosition;
 	}
 
-	public void setLeftPosition(int newValue) {
-		int old = leftPosition;
-		leftPosition = newValue;
+	public void setLeftPosition(int newLeftPosition) {
+		int oldLeftPosition = leftPosition;
+		leftPosition = newLeftPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, old, leftPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLeftPosition, leftPosition));
 	}
 
 	public int getBottomPosition() {
 		return bottomPosition;
 	}
 
-	public void setBottomPosition(int newValue) {
-		int old = bottomPosition;
-		bottomPosition = newValue;
+	public void setBottomPosition(int newBottomPosition) {
+		int oldBottomPosition = bottomPosition;
+		bottomPosition = newBottomPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, old, bottomPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBottomPosition, bottomPosition));
 	}
 
 	public int getRightPosition() {
 		return rightPosition;
 	}
 
-	public void setRightPosition(int newValue) {
-		int old = rightPosition;
-		rightPosition = newValue;
+	public void setRightPosition(int newRightPosition) {
+		int oldRightPosition = rightPosition;
+		rightPosition = newRightPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, old, rightPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRightPosition, rightPosition));
 	}
 
 	public int getTopPosition() {
 		return topPosition;
 	}
 
-	public void setTopPosition(int newValue) {
-		int old = topPosition;
-		topPosition = newValue;
+	public void setTopPosition(int newTopPosition) {
+		int oldTopPosition = topPosition;
+		topPosition = newTopPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, old, topPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldTopPosition, topPosition));
 	}
 
 	public int getAliasId() {
 		return aliasId;
 	}
 
-	public void setAliasId(int newValue) {
-		int old = aliasId;
-		aliasId = newValue;
+	public void setAliasId(int newAliasId) {
+		int oldAliasId = aliasId;
+		aliasId = newAliasId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, old, aliasId));
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldAliasId, aliasId));
 	}
 
 	public EList<XIColumn> getColumns() {
@@ -174,33 +174,33 @@ public class XITableImpl extends XIEntityImpl implements XITable {
 		return weight;
 	}
 
-	public void setWeight(int newValue) {
-		int old = weight;
-		weight = newValue;
+	public void setWeight(int newWeight) {
+		int oldWeight = weight;
+		weight = newWeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, old, weight));
+			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldWeight, weight));
 	}
 
 	public int getNumberOfLines() {
 		return numberOfLines;
 	}
 
-	public void setNumberOfLines(int newValue) {
-		int old = numberOfLines;
-		numberOfLines = newValue;
+	public void setNumberOfLines(int newNumberOfLines) {
+		int oldNumberOfLines = numberOfLines;
+		numberOfLines = newNumberOfLines;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, old, numberOfLines));
+			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldNumberOfLines, numberOfLines));
 	}
 
 	public int getProperties() {
 		return properties;
 	}
 
-	public void setProperties(int newValue) {
-		int old = properties;
-		properties = newValue;
+	public void setProperties(int newProperties) {
+		int oldProperties = properties;
+		properties = newProperties;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, old, properties));
+			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldProperties, properties));
 	}
 
 	public EList<Integer> getIncompatibleObjectIds() {
@@ -221,33 +221,33 @@ public class XITableImpl extends XIEntityImpl implements XITable {
 		return derivedTableSQL;
 	}
 
-	public void setDerivedTableSQL(String newValue) {
-		String old = derivedTableSQL;
-		derivedTableSQL = newValue;
+	public void setDerivedTableSQL(String newDerivedTableSQL) {
+		String oldDerivedTableSQL = derivedTableSQL;
+		derivedTableSQL = newDerivedTableSQL;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, old, derivedTableSQL));
+			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldDerivedTableSQL, derivedTableSQL));
 	}
 
 	public boolean isInherited() {
 		return inherited;
 	}
 
-	public void setInherited(boolean newValue) {
-		boolean old = inherited;
-		inherited = newValue;
+	public void setInherited(boolean newInherited) {
+		boolean oldInherited = inherited;
+		inherited = newInherited;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, old, inherited));
+			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldInherited, inherited));
 	}
 
 	public String getQualifiedName() {
 		return qualifiedName;
 	}
 
-	public void setQualifiedName(String newValue) {
-		String old = qualifiedName;
-		qualifiedName = newValue;
+	public void setQualifiedName(String newQualifiedName) {
+		String oldQualifiedName = qualifiedName;
+		qualifiedName = newQualifiedName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, old, qualifiedName));
+			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldQualifiedName, qualifiedName));
 	}
 
 	public boolean isDerived() {

@@ -27,11 +27,11 @@ public class XIUniverseCoreIDInfoImpl extends XIEntityImpl implements XIUniverse
 		return position;
 	}
 
-	public void setPosition(int newValue) {
-		int old = position;
-		position = newValue;
+	public void setPosition(int newPosition) {
+		int oldPosition = position;
+		position = newPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPosition, position));
 	}
 
 	@Override

@@ -94,100 +94,100 @@ public class XIUniverseImpl extends XIEntityImpl implements XIUniverse {
 		return cuid;
 	}
 
-	public void setCuid(String newValue) {
-		String old = cuid;
-		cuid = newValue;
+	public void setCuid(String newCuid) {
+		String oldCuid = cuid;
+		cuid = newCuid;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, cuid));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCuid, cuid));
 	}
 
 	public String getClusterGuid() {
 		return clusterGuid;
 	}
 
-	public void setClusterGuid(String newValue) {
-		String old = clusterGuid;
-		clusterGuid = newValue;
+	public void setClusterGuid(String newClusterGuid) {
+		String oldClusterGuid = clusterGuid;
+		clusterGuid = newClusterGuid;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, old, clusterGuid));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldClusterGuid, clusterGuid));
 	}
 
 	public boolean isPasswordProtected() {
 		return passwordProtected;
 	}
 
-	public void setPasswordProtected(boolean newValue) {
-		boolean old = passwordProtected;
-		passwordProtected = newValue;
+	public void setPasswordProtected(boolean newPasswordProtected) {
+		boolean oldPasswordProtected = passwordProtected;
+		passwordProtected = newPasswordProtected;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, old, passwordProtected));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPasswordProtected, passwordProtected));
 	}
 
 	public Locale getDocumentLocale() {
 		return documentLocale;
 	}
 
-	public void setDocumentLocale(Locale newValue) {
-		Locale old = documentLocale;
-		documentLocale = newValue;
+	public void setDocumentLocale(Locale newDocumentLocale) {
+		Locale oldDocumentLocale = documentLocale;
+		documentLocale = newDocumentLocale;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, old, documentLocale));
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDocumentLocale, documentLocale));
 	}
 
 	public XIParameters getParameters() {
 		return parameters;
 	}
 
-	public NotificationChain basicSetParameters(XIParameters newValue, NotificationChain msgs) {
-		XIParameters old = parameters;
-		parameters = newValue;
+	public NotificationChain basicSetParameters(XIParameters newParameters, NotificationChain msgs) {
+		XIParameters oldParameters = parameters;
+		parameters = newParameters;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldParameters, newParameters);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setParameters(XIParameters newValue) {
-		if (newValue != parameters) {
+	public void setParameters(XIParameters newParameters) {
+		if (newParameters != parameters) {
 			NotificationChain msgs = null;
 			if (parameters != null)
 				msgs = ((InternalEObject)parameters).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
-			msgs = basicSetParameters(newValue, msgs);
+			if (newParameters != null)
+				msgs = ((InternalEObject)newParameters).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			msgs = basicSetParameters(newParameters, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, newParameters, newParameters));
 	}
 
 	public XIConnection getConnection() {
 		return connection;
 	}
 
-	public NotificationChain basicSetConnection(XIConnection newValue, NotificationChain msgs) {
-		XIConnection old = connection;
-		connection = newValue;
+	public NotificationChain basicSetConnection(XIConnection newConnection, NotificationChain msgs) {
+		XIConnection oldConnection = connection;
+		connection = newConnection;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldConnection, newConnection);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setConnection(XIConnection newValue) {
-		if (newValue != connection) {
+	public void setConnection(XIConnection newConnection) {
+		if (newConnection != connection) {
 			NotificationChain msgs = null;
 			if (connection != null)
 				msgs = ((InternalEObject)connection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
-			msgs = basicSetConnection(newValue, msgs);
+			if (newConnection != null)
+				msgs = ((InternalEObject)newConnection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			msgs = basicSetConnection(newConnection, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, newConnection, newConnection));
 	}
 
 	public EList<XITable> getTables() {
@@ -215,28 +215,28 @@ public class XIUniverseImpl extends XIEntityImpl implements XIUniverse {
 		return rootClass;
 	}
 
-	public NotificationChain basicSetRootClass(XIBOClass newValue, NotificationChain msgs) {
-		XIBOClass old = rootClass;
-		rootClass = newValue;
+	public NotificationChain basicSetRootClass(XIBOClass newRootClass, NotificationChain msgs) {
+		XIBOClass oldRootClass = rootClass;
+		rootClass = newRootClass;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldRootClass, newRootClass);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setRootClass(XIBOClass newValue) {
-		if (newValue != rootClass) {
+	public void setRootClass(XIBOClass newRootClass) {
+		if (newRootClass != rootClass) {
 			NotificationChain msgs = null;
 			if (rootClass != null)
 				msgs = ((InternalEObject)rootClass).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
-			msgs = basicSetRootClass(newValue, msgs);
+			if (newRootClass != null)
+				msgs = ((InternalEObject)newRootClass).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+			msgs = basicSetRootClass(newRootClass, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 11, newRootClass, newRootClass));
 	}
 
 	public EList<XIHierarchy> getHierarchies() {
@@ -299,11 +299,11 @@ public class XIUniverseImpl extends XIEntityImpl implements XIUniverse {
 		return dynamicProperties;
 	}
 
-	public void setDynamicProperties(Properties newValue) {
-		Properties old = dynamicProperties;
-		dynamicProperties = newValue;
+	public void setDynamicProperties(Properties newDynamicProperties) {
+		Properties oldDynamicProperties = dynamicProperties;
+		dynamicProperties = newDynamicProperties;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, old, dynamicProperties));
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldDynamicProperties, dynamicProperties));
 	}
 
 	public EList<XIUniverseCoreIDInfo> getCoreIDInfos() {

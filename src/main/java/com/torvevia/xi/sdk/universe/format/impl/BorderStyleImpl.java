@@ -34,22 +34,22 @@ public class BorderStyleImpl extends EObjectImpl implements BorderStyle {
 		return lineType;
 	}
 
-	public void setLineType(LineType newValue) {
-		LineType old = lineType;
-		lineType = newValue == null ? LINE_TYPE_EDEFAULT : newValue;
+	public void setLineType(LineType newLineType) {
+		LineType oldLineType = lineType;
+		lineType = newLineType == null ? LINE_TYPE_EDEFAULT : newLineType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, lineType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLineType, lineType));
 	}
 
 	public Color getColor() {
 		return color;
 	}
 
-	public void setColor(Color newValue) {
-		Color old = color;
-		color = newValue;
+	public void setColor(Color newColor) {
+		Color oldColor = color;
+		color = newColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, color));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldColor, color));
 	}
 
 	@Override

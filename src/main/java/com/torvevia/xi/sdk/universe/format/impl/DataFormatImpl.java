@@ -29,11 +29,11 @@ public abstract class DataFormatImpl extends EObjectImpl implements DataFormat {
 		return dataType;
 	}
 
-	public void setDataType(XIDataType newValue) {
-		XIDataType old = dataType;
-		dataType = newValue;
+	public void setDataType(XIDataType newDataType) {
+		XIDataType oldDataType = dataType;
+		dataType = newDataType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, dataType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDataType, dataType));
 	}
 
 	@Override

@@ -41,140 +41,140 @@ public class DisplayFormatImpl extends EObjectImpl implements DisplayFormat {
 		return dataFormat;
 	}
 
-	public NotificationChain basicSetDataFormat(DataFormat newValue, NotificationChain msgs) {
-		DataFormat old = dataFormat;
-		dataFormat = newValue;
+	public NotificationChain basicSetDataFormat(DataFormat newDataFormat, NotificationChain msgs) {
+		DataFormat oldDataFormat = dataFormat;
+		dataFormat = newDataFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldDataFormat, newDataFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setDataFormat(DataFormat newValue) {
-		if (newValue != dataFormat) {
+	public void setDataFormat(DataFormat newDataFormat) {
+		if (newDataFormat != dataFormat) {
 			NotificationChain msgs = null;
 			if (dataFormat != null)
 				msgs = ((InternalEObject)dataFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
-			msgs = basicSetDataFormat(newValue, msgs);
+			if (newDataFormat != null)
+				msgs = ((InternalEObject)newDataFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+			msgs = basicSetDataFormat(newDataFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, newDataFormat, newDataFormat));
 	}
 
 	public ShadingFormat getShadingFormat() {
 		return shadingFormat;
 	}
 
-	public NotificationChain basicSetShadingFormat(ShadingFormat newValue, NotificationChain msgs) {
-		ShadingFormat old = shadingFormat;
-		shadingFormat = newValue;
+	public NotificationChain basicSetShadingFormat(ShadingFormat newShadingFormat, NotificationChain msgs) {
+		ShadingFormat oldShadingFormat = shadingFormat;
+		shadingFormat = newShadingFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldShadingFormat, newShadingFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setShadingFormat(ShadingFormat newValue) {
-		if (newValue != shadingFormat) {
+	public void setShadingFormat(ShadingFormat newShadingFormat) {
+		if (newShadingFormat != shadingFormat) {
 			NotificationChain msgs = null;
 			if (shadingFormat != null)
 				msgs = ((InternalEObject)shadingFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
-			msgs = basicSetShadingFormat(newValue, msgs);
+			if (newShadingFormat != null)
+				msgs = ((InternalEObject)newShadingFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+			msgs = basicSetShadingFormat(newShadingFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, newShadingFormat, newShadingFormat));
 	}
 
 	public FontFormat getFontFormat() {
 		return fontFormat;
 	}
 
-	public NotificationChain basicSetFontFormat(FontFormat newValue, NotificationChain msgs) {
-		FontFormat old = fontFormat;
-		fontFormat = newValue;
+	public NotificationChain basicSetFontFormat(FontFormat newFontFormat, NotificationChain msgs) {
+		FontFormat oldFontFormat = fontFormat;
+		fontFormat = newFontFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldFontFormat, newFontFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setFontFormat(FontFormat newValue) {
-		if (newValue != fontFormat) {
+	public void setFontFormat(FontFormat newFontFormat) {
+		if (newFontFormat != fontFormat) {
 			NotificationChain msgs = null;
 			if (fontFormat != null)
 				msgs = ((InternalEObject)fontFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			msgs = basicSetFontFormat(newValue, msgs);
+			if (newFontFormat != null)
+				msgs = ((InternalEObject)newFontFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetFontFormat(newFontFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newFontFormat, newFontFormat));
 	}
 
 	public AlignmentFormat getAlignmentFormat() {
 		return alignmentFormat;
 	}
 
-	public NotificationChain basicSetAlignmentFormat(AlignmentFormat newValue, NotificationChain msgs) {
-		AlignmentFormat old = alignmentFormat;
-		alignmentFormat = newValue;
+	public NotificationChain basicSetAlignmentFormat(AlignmentFormat newAlignmentFormat, NotificationChain msgs) {
+		AlignmentFormat oldAlignmentFormat = alignmentFormat;
+		alignmentFormat = newAlignmentFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldAlignmentFormat, newAlignmentFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setAlignmentFormat(AlignmentFormat newValue) {
-		if (newValue != alignmentFormat) {
+	public void setAlignmentFormat(AlignmentFormat newAlignmentFormat) {
+		if (newAlignmentFormat != alignmentFormat) {
 			NotificationChain msgs = null;
 			if (alignmentFormat != null)
 				msgs = ((InternalEObject)alignmentFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
-			msgs = basicSetAlignmentFormat(newValue, msgs);
+			if (newAlignmentFormat != null)
+				msgs = ((InternalEObject)newAlignmentFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			msgs = basicSetAlignmentFormat(newAlignmentFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, newAlignmentFormat, newAlignmentFormat));
 	}
 
 	public BorderFormat getBorderFormat() {
 		return borderFormat;
 	}
 
-	public NotificationChain basicSetBorderFormat(BorderFormat newValue, NotificationChain msgs) {
-		BorderFormat old = borderFormat;
-		borderFormat = newValue;
+	public NotificationChain basicSetBorderFormat(BorderFormat newBorderFormat, NotificationChain msgs) {
+		BorderFormat oldBorderFormat = borderFormat;
+		borderFormat = newBorderFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldBorderFormat, newBorderFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setBorderFormat(BorderFormat newValue) {
-		if (newValue != borderFormat) {
+	public void setBorderFormat(BorderFormat newBorderFormat) {
+		if (newBorderFormat != borderFormat) {
 			NotificationChain msgs = null;
 			if (borderFormat != null)
 				msgs = ((InternalEObject)borderFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
-			msgs = basicSetBorderFormat(newValue, msgs);
+			if (newBorderFormat != null)
+				msgs = ((InternalEObject)newBorderFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = basicSetBorderFormat(newBorderFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newBorderFormat, newBorderFormat));
 	}
 
 	@Override

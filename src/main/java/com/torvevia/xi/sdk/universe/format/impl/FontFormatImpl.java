@@ -37,33 +37,33 @@ public class FontFormatImpl extends EObjectImpl implements FontFormat {
 		return fontFamily;
 	}
 
-	public void setFontFamily(String newValue) {
-		String old = fontFamily;
-		fontFamily = newValue;
+	public void setFontFamily(String newFontFamily) {
+		String oldFontFamily = fontFamily;
+		fontFamily = newFontFamily;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, fontFamily));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFontFamily, fontFamily));
 	}
 
 	public int getFontSize() {
 		return fontSize;
 	}
 
-	public void setFontSize(int newValue) {
-		int old = fontSize;
-		fontSize = newValue;
+	public void setFontSize(int newFontSize) {
+		int oldFontSize = fontSize;
+		fontSize = newFontSize;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, fontSize));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldFontSize, fontSize));
 	}
 
 	public Color getColor() {
 		return color;
 	}
 
-	public void setColor(Color newValue) {
-		Color old = color;
-		color = newValue;
+	public void setColor(Color newColor) {
+		Color oldColor = color;
+		color = newColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, color));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldColor, color));
 	}
 
 	@Override

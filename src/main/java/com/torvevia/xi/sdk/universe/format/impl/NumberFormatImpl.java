@@ -39,123 +39,123 @@ public class NumberFormatImpl extends DataFormatImpl implements NumberFormat {
 		return type;
 	}
 
-	public void setType(FormatType newValue) {
-		FormatType old = type;
-		type = newValue == null ? TYPE_EDEFAULT : newValue;
+	public void setType(FormatType newType) {
+		FormatType oldType = type;
+		type = newType == null ? TYPE_EDEFAULT : newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldType, type));
 	}
 
 	public TextFormat getPositiveFormat() {
 		return positiveFormat;
 	}
 
-	public NotificationChain basicSetPositiveFormat(TextFormat newValue, NotificationChain msgs) {
-		TextFormat old = positiveFormat;
-		positiveFormat = newValue;
+	public NotificationChain basicSetPositiveFormat(TextFormat newPositiveFormat, NotificationChain msgs) {
+		TextFormat oldPositiveFormat = positiveFormat;
+		positiveFormat = newPositiveFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldPositiveFormat, newPositiveFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setPositiveFormat(TextFormat newValue) {
-		if (newValue != positiveFormat) {
+	public void setPositiveFormat(TextFormat newPositiveFormat) {
+		if (newPositiveFormat != positiveFormat) {
 			NotificationChain msgs = null;
 			if (positiveFormat != null)
 				msgs = ((InternalEObject)positiveFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			msgs = basicSetPositiveFormat(newValue, msgs);
+			if (newPositiveFormat != null)
+				msgs = ((InternalEObject)newPositiveFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetPositiveFormat(newPositiveFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newPositiveFormat, newPositiveFormat));
 	}
 
 	public TextFormat getNegativeFormat() {
 		return negativeFormat;
 	}
 
-	public NotificationChain basicSetNegativeFormat(TextFormat newValue, NotificationChain msgs) {
-		TextFormat old = negativeFormat;
-		negativeFormat = newValue;
+	public NotificationChain basicSetNegativeFormat(TextFormat newNegativeFormat, NotificationChain msgs) {
+		TextFormat oldNegativeFormat = negativeFormat;
+		negativeFormat = newNegativeFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldNegativeFormat, newNegativeFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setNegativeFormat(TextFormat newValue) {
-		if (newValue != negativeFormat) {
+	public void setNegativeFormat(TextFormat newNegativeFormat) {
+		if (newNegativeFormat != negativeFormat) {
 			NotificationChain msgs = null;
 			if (negativeFormat != null)
 				msgs = ((InternalEObject)negativeFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
-			msgs = basicSetNegativeFormat(newValue, msgs);
+			if (newNegativeFormat != null)
+				msgs = ((InternalEObject)newNegativeFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			msgs = basicSetNegativeFormat(newNegativeFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, newNegativeFormat, newNegativeFormat));
 	}
 
 	public TextFormat getZeroFormat() {
 		return zeroFormat;
 	}
 
-	public NotificationChain basicSetZeroFormat(TextFormat newValue, NotificationChain msgs) {
-		TextFormat old = zeroFormat;
-		zeroFormat = newValue;
+	public NotificationChain basicSetZeroFormat(TextFormat newZeroFormat, NotificationChain msgs) {
+		TextFormat oldZeroFormat = zeroFormat;
+		zeroFormat = newZeroFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldZeroFormat, newZeroFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setZeroFormat(TextFormat newValue) {
-		if (newValue != zeroFormat) {
+	public void setZeroFormat(TextFormat newZeroFormat) {
+		if (newZeroFormat != zeroFormat) {
 			NotificationChain msgs = null;
 			if (zeroFormat != null)
 				msgs = ((InternalEObject)zeroFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
-			msgs = basicSetZeroFormat(newValue, msgs);
+			if (newZeroFormat != null)
+				msgs = ((InternalEObject)newZeroFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = basicSetZeroFormat(newZeroFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newZeroFormat, newZeroFormat));
 	}
 
 	public TextFormat getUndefinedFormat() {
 		return undefinedFormat;
 	}
 
-	public NotificationChain basicSetUndefinedFormat(TextFormat newValue, NotificationChain msgs) {
-		TextFormat old = undefinedFormat;
-		undefinedFormat = newValue;
+	public NotificationChain basicSetUndefinedFormat(TextFormat newUndefinedFormat, NotificationChain msgs) {
+		TextFormat oldUndefinedFormat = undefinedFormat;
+		undefinedFormat = newUndefinedFormat;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldUndefinedFormat, newUndefinedFormat);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
-	public void setUndefinedFormat(TextFormat newValue) {
-		if (newValue != undefinedFormat) {
+	public void setUndefinedFormat(TextFormat newUndefinedFormat) {
+		if (newUndefinedFormat != undefinedFormat) {
 			NotificationChain msgs = null;
 			if (undefinedFormat != null)
 				msgs = ((InternalEObject)undefinedFormat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
-			if (newValue != null)
-				msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
-			msgs = basicSetUndefinedFormat(newValue, msgs);
+			if (newUndefinedFormat != null)
+				msgs = ((InternalEObject)newUndefinedFormat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = basicSetUndefinedFormat(newUndefinedFormat, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, newUndefinedFormat, newUndefinedFormat));
 	}
 
 	@Override

@@ -38,33 +38,33 @@ public class ShadingFormatImpl extends EObjectImpl implements ShadingFormat {
 		return shadingType;
 	}
 
-	public void setShadingType(ShadingType newValue) {
-		ShadingType old = shadingType;
-		shadingType = newValue == null ? SHADING_TYPE_EDEFAULT : newValue;
+	public void setShadingType(ShadingType newShadingType) {
+		ShadingType oldShadingType = shadingType;
+		shadingType = newShadingType == null ? SHADING_TYPE_EDEFAULT : newShadingType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, shadingType));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldShadingType, shadingType));
 	}
 
 	public Color getBackgroundColor() {
 		return backgroundColor;
 	}
 
-	public void setBackgroundColor(Color newValue) {
-		Color old = backgroundColor;
-		backgroundColor = newValue;
+	public void setBackgroundColor(Color newBackgroundColor) {
+		Color oldBackgroundColor = backgroundColor;
+		backgroundColor = newBackgroundColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, backgroundColor));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBackgroundColor, backgroundColor));
 	}
 
 	public Color getForegroundColor() {
 		return foregroundColor;
 	}
 
-	public void setForegroundColor(Color newValue) {
-		Color old = foregroundColor;
-		foregroundColor = newValue;
+	public void setForegroundColor(Color newForegroundColor) {
+		Color oldForegroundColor = foregroundColor;
+		foregroundColor = newForegroundColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, old, foregroundColor));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldForegroundColor, foregroundColor));
 	}
 
 	@Override

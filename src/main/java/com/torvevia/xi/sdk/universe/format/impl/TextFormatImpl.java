@@ -33,22 +33,22 @@ public class TextFormatImpl extends EObjectImpl implements TextFormat {
 		return format;
 	}
 
-	public void setFormat(String newValue) {
-		String old = format;
-		format = newValue;
+	public void setFormat(String newFormat) {
+		String oldFormat = format;
+		format = newFormat;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, old, format));
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFormat, format));
 	}
 
 	public Color getColor() {
 		return color;
 	}
 
-	public void setColor(Color newValue) {
-		Color old = color;
-		color = newValue;
+	public void setColor(Color newColor) {
+		Color oldColor = color;
+		color = newColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, old, color));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldColor, color));
 	}
 
 	@Override

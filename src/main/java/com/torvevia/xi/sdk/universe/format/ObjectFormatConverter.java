@@ -566,8 +566,8 @@ public void setStringsCache(Map<String , String > a_map)
 
          borderIndex++;
          // Advances past the section just read. Example: with remainder "_BOR~&a~&BOR_rest",
-         // borderFormat is "~&a~&" at index 4, just after the _BOR marker, so the next remainder is "rest" and the loop ends
-         // when no further _BOR marker remains.
+         // borderFormat is "~&a~&" at index 4, just after the _BOR marker, so the next remainder
+         // is "rest" and the loop ends when no further _BOR marker remains.
          int index = remainder.indexOf(borderBeginString) + borderBeginString.length();
          remainder = remainder.substring(index + borderFormat.length() + borderEndString.length());
       }

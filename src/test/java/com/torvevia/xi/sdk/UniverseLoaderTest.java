@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvevia.xi.sdk.UniverseArchive.Bytes;
 import com.torvevia.xi.sdk.io.loader.IXIUniverseLoader;
+import com.torvevia.xi.sdk.io.loader.impl.XIInputStream;
 import com.torvevia.xi.sdk.io.loader.impl.XIUniverseHelper;
 import com.torvevia.xi.sdk.io.loader.impl.XIUniverseLoader;
 import com.torvevia.xi.sdk.universe.XIBOClass;
@@ -19,9 +20,12 @@ import com.torvevia.xi.sdk.universe.XIUniverse;
 import com.torvevia.xi.sdk.universe.format.FormatType;
 import com.torvevia.xi.sdk.universe.format.NumberFormat;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
@@ -52,7 +56,9 @@ class UniverseLoaderTest {
 		assertEquals(column, universe.getInputColumns().get(0).getColumn());
 		assertEquals("A", universe.getInputColumns().get(0).getFixedValues().get(0));
 		assertEquals("CUSTOMER.NAME", universe.getJoins().get(0).getFields().get(0));
-		assertEquals("Which?", universe.getPrompts().get(0).getName());
+		// The prompt starts the line after a "-- " comment in the condition.
+		assertEquals("Year", universe.getPrompts().get(0).getName());
+		assertEquals("Which?", universe.getPrompts().get(1).getName());
 		assertEquals(3, universe.getContexts().get(0).getJoinIds().get(0));
 		XIBOClass root = universe.getRootClass();
 		assertEquals("Customer", root.getName());
@@ -111,21 +117,45 @@ class UniverseLoaderTest {
 		core.write(new File(dir, "core.unv"));
 		UniverseArchive linked = main(false, "", "core");
 		linked.put("Tables/Tables", new Bytes().u32(0).toArray());
+		// The main file names the core's Orders class under its own id, so the two are one class.
 		linked.put("Classes_Objects/Classes_Objects", new Bytes().object(new Bytes().object(new Bytes().u32(coreRoot).u8(0))
-				.u32(1).u8(2).object(new Bytes().object(new Bytes().u32(coreObject).u8(0)))).toArray());
-		XIUniverse universe = new XIUniverseLoader().load(linked.write(new File(dir, "linked.unv")));
+				.u32(2).u8(2).object(new Bytes().object(new Bytes().u32(coreObject).u8(0)))
+				.u8(1).object(new Bytes().object(properties(XIUniverseHelper.getGlobalId(12, 1), "Orders")).u32(0))).toArray());
+		XIUniverseLoader loader = new XIUniverseLoader();
+		File file = linked.write(new File(dir, "linked.unv"));
+		loader.load(file);
+		XIUniverse universe = loader.load(file);
 		assertEquals("core", universe.getCoreIDInfos().get(0).getName());
 		XITable table = universe.getTables().get(0);
 		assertTrue(table.isInherited());
 		assertEquals(XIUniverseHelper.getGlobalId(1, 1), table.getId());
 		XIBOClass root = universe.getRootClass();
 		assertEquals("Customer", root.getName());
-		assertEquals(1, root.getObjects().size());
+		assertEquals(2, root.getObjects().size());
 		XIBOObject object = (XIBOObject)root.getObjects().get(0);
 		assertEquals("Name", object.getName());
 		assertEquals(coreObject, object.getId());
+		assertEquals("Orders", root.getObjects().get(1).getName());
 		assertTrue(object.isInherited());
 		assertTrue(universe.getLovs().get(0).isInherited());
+	}
+
+	@Test
+	void aStreamReadInShortPiecesKeepsItsRecordsAndAStringMayHaveAFourByteSize() throws IOException {
+		byte[] bytes = new Bytes().object(new Bytes().u32(7).u32(0)).u16(0xFFFF).u32(2).u8('o').u8('k').toArray();
+		InputStream oneByteAtATime = new ByteArrayInputStream(bytes) {
+			public int read(byte[] b, int off, int len) {
+				return super.read(b, off, Math.min(len, 1));
+			}
+			public long skip(long n) {
+				return super.skip(Math.min(n, 1));
+			}
+		};
+		XIInputStream stream = new XIInputStream(oneByteAtATime, new HashMap<String, String>());
+		stream.beginObject();
+		assertEquals(7, stream.readULong());
+		stream.nextObject();
+		assertEquals("ok", stream.readBOString());
 	}
 
 	@Test
@@ -184,7 +214,8 @@ class UniverseLoaderTest {
 		Bytes object = new Bytes().object(properties(20, "Name")).u8(2).u8(0).u32(0).u8(0).u32(0).u16(0).u32(0).utf8("").u32(0).u32(0)
 				.u32(0).u32(0).u32(0).u32(0).u32(0).u8(0).utf8("").utf8(FORMAT).utf8("").u32(0);
 		archive.put(p + "Classes_Objects/Classes_Objects", new Bytes().object(new Bytes().object(properties(11, "Customer"))
-				.u32(2).u8(2).object(object).u8(3).object(new Bytes().object(properties(30, "Recent")).u8(0))).toArray());
+				.u32(3).u8(2).object(object).u8(3).object(new Bytes().object(properties(30, "Recent", "1=1 -- recent\n@Prompt('Year')")).u8(0))
+				.u8(1).object(new Bytes().object(properties(12, "Orders")).u32(0))).toArray());
 		archive.put(p + "Dynamic_Objects_Descriptions/Dynamic_Objects_Descriptions", new Bytes().u32(1).utf8("k").utf8("v").toArray());
 		archive.put(p + "Hierarchies/Hierarchies", new Bytes().u32(1).object(new Bytes().u32(8).utf8("Geo").utf8("").u32(1).u32(20)).toArray());
 		archive.put(p + "Graphical_Comments/Graphical_Comments", new Bytes().u32(1).object(new Bytes().u32(9).utf8("note").u32(1).u32(2).u32(3).u32(7)).toArray());
@@ -198,6 +229,10 @@ class UniverseLoaderTest {
 
 	/** The shared record of a class or object: id, private flag, name, description, SQL and empty lists. */
 	static Bytes properties(int id, String name) {
-		return new Bytes().u32(id).u8(0).utf8(name).utf8("").utf8("").utf8("").u32(0).u32(0).u32(0).u32(0).u32(0).u32(0).u32(0);
+		return properties(id, name, "");
+	}
+
+	static Bytes properties(int id, String name, String where) {
+		return new Bytes().u32(id).u8(0).utf8(name).utf8("").utf8(where).utf8("").u32(0).u32(0).u32(0).u32(0).u32(0).u32(0).u32(0);
 	}
 }

@@ -233,6 +233,8 @@ public final class Des {
         bBoxData = new short[BOXDATALEN];
         bP32Data = new short[P32DATALEN];
         bXor2Data = new short[XOR2DATALEN];
+        bKiXor1 = new short[][] { bK1, bK2, bK3, bK4, bK5, bK6, bK7, bK8, bK9, bK10, bK11, bK12, bK13, bK14, bK15,
+                bK16 };
     }
 
     private void keyTrans(String key) {

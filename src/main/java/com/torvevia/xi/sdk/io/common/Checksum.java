@@ -106,6 +106,7 @@ public class Checksum {
 
 			InputStream in = zipFile.getInputStream(cks);
 			int nbRead = in.read(header);
+			in.close();
 
 			if (nbRead == CKS_FULL_SIZE
 					&& header[0] == 1
@@ -160,7 +161,9 @@ public class Checksum {
 			updateChecksum(entry);
 		}
      
-		updateChecksum();
+		// With no file entry there is no checksum to complete, and checkFile then gives false.
+		if (checksum != null)
+			updateChecksum();
 	}
  
 	/**

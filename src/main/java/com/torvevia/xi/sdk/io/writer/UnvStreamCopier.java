@@ -106,6 +106,7 @@ public class UnvStreamCopier
       // Checked once, before writing: an existing target is left untouched until the new archive
       // is fully written to the temporary file.
       boolean      exists = file.exists();
+      boolean      written = false;
       try
       {
          // write to a temporary file first when the target already exists
@@ -116,6 +117,7 @@ public class UnvStreamCopier
                   outputFile.getParentFile());
          output = new BufferedOutputStream(new FileOutputStream(file));
          copyEntries(source, output, streamCopyHandler);
+         written = true;
       }
       catch(Exception e)
       {
@@ -138,6 +140,9 @@ public class UnvStreamCopier
                failed(String.format("Can't close file (%s)", file.getAbsoluteFile()), e);
             }
          }
+         // A temporary file that could not be written is removed once it is closed.
+         if (!written && file != outputFile)
+            file.delete();
       }
 
       // Reference comparison: file differs from outputFile only when a temporary file was created.
@@ -151,8 +156,12 @@ public class UnvStreamCopier
          {
             failed(String.format("Can't create new file (%s)", outputFile.getAbsoluteFile()), e);
          }
-         // Removes the temporary file after its bytes have been copied over the target.
-         file.delete();
+         finally
+         {
+            // Removes the temporary file once its bytes have been copied over the target, or the
+            // copy has failed.
+            file.delete();
+         }
       }
    }
 
@@ -206,8 +215,14 @@ public class UnvStreamCopier
 
             InputStream in = zipFile.getInputStream(entry);
             // Reads until end of stream (-1), reusing the one 8 KB buffer across all entries.
-            for(int len; (len = in.read(buffer)) >= 0; output.write(buffer, 0, len));
-            in.close();
+            try
+            {
+               for(int len; (len = in.read(buffer)) >= 0; output.write(buffer, 0, len));
+            }
+            finally
+            {
+               in.close();
+            }
 
             output.closeEntry();
          }

@@ -89,7 +89,10 @@ public class XIInputStream {
 	}
 	
 	private long skip(long n) throws IOException {
-		long skipBytes = inputStream.skip(n);
+		// A stream may skip fewer bytes than asked, so skipping goes on until n bytes are skipped
+		// or nothing more can be.
+		long skipBytes = 0;
+		for (long skipped; skipBytes < n && (skipped = inputStream.skip(n - skipBytes)) > 0; skipBytes += skipped);
 		if (skipBytes > 0) {
 			totalBytesRead += skipBytes;
 			numBytesRead += skipBytes;
@@ -172,9 +175,9 @@ public class XIInputStream {
 
 	public int readULong() throws IOException {
 		byte buffer[] = this.buffer;
-		// A single read call is made, and an IOException is thrown if it returns fewer than 4
-		// bytes.
-		int streamData = read(buffer, 0, 4);
+		// Reads until 4 bytes have come, as a stream may return fewer per call, and an
+		// IOException is thrown if the stream ends first.
+		int streamData = readAtOnce(buffer, 0, 4);
 		if (streamData != 4) {
 			throw new IOException();
 		}
@@ -184,7 +187,7 @@ public class XIInputStream {
 
 	public int readUShort() throws IOException {
 		byte buffer[] = this.buffer;
-		int streamData = read(buffer, 0, 2);
+		int streamData = readAtOnce(buffer, 0, 2);
 		if (streamData != 2) {
 			throw new IOException();
 		}
@@ -230,7 +233,7 @@ public class XIInputStream {
 		BOM = readUShort();
 		int size = 0;
 		// Marker announcing a 4 bytes size
-		if (BOM == 64535) {
+		if (BOM == 65535) {
 			size = readULong();
 		} else {
 			size = BOM;

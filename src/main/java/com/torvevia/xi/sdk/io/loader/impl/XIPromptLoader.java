@@ -166,7 +166,9 @@ public class XIPromptLoader extends XIBaseLoader {
                         // End of string
                         return;
                     }
-                    index += MULTI_COMMENT_END.length();
+                    // index is left on the last character of the token, and the loop's increment
+                    // moves on to the character after it.
+                    index += MULTI_COMMENT_END.length() - 1;
                 } break;
                 // Mono line comment
                 case '-' : if(compare(expression, index + 1, MONO_COMMENT_START, 1)){
@@ -178,8 +180,8 @@ public class XIPromptLoader extends XIBaseLoader {
                         // End of string
                         return;
                     }
-                    // Skip return line
-                    index++;
+                    // index is left on the return line, and the loop's increment moves on to the
+                    // start of the next line.
                 } break;
                 // Possible prompt
                 case '@' : if(compareIngnorCase(expression, index + 1, PROMPT, 0)){

@@ -191,7 +191,8 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		} finally {
 			
 			// The caches and the name map are released even when loading fails; initialise
-			// rebuilds the caches and updateClassesOverloads rebuilds uniqueNames when needed.
+			// rebuilds the caches and the core parameters map, and updateClassesOverloads
+			// rebuilds uniqueNames when needed.
 			if (integers != null) {
 				integers.clear();
 				integers = null;
@@ -239,6 +240,7 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		setUniverse( UniverseFactory.eINSTANCE.createXIUniverse() );
 		integers = new HashMap<Integer, Integer>(1000);
 		strings = new HashMap<String, String>(5000);
+		parametersMapForCoreUniverse = new HashMap<Integer, XIParameters>();
 		// The same wiring is applied to this loader itself, since it extends XIBaseLoader.
 		initialiseBaseLoader(this);
 	}
@@ -551,14 +553,17 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 				
 				// universePosition is the position for linked universe (it starts with 1)
 				coreUniversePosition++;
-				loadCoreUniverse(universe, xiStreamReader, coreUniversePosition);
-				// The core reader is closed as soon as its sections are read; a close failure is
-				// only traced.
-				if (xiStreamReader != null) {
-					try {
-						xiStreamReader.closeStream();
-					} catch (IOException e) {
-						DevTrace.Error(e, coreUniverseFile.getPath());
+				try {
+					loadCoreUniverse(universe, xiStreamReader, coreUniversePosition);
+				} finally {
+					// The core reader is closed as soon as its sections are read, or fail to be
+					// read; a close failure is only traced.
+					if (xiStreamReader != null) {
+						try {
+							xiStreamReader.closeStream();
+						} catch (IOException e) {
+							DevTrace.Error(e, coreUniverseFile.getPath());
+						}
 					}
 				}
 			}
@@ -1077,7 +1082,8 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 				String sExtendedName = null;
 				// put records this class under its name and returns the previous id, so non-null
 				// means the name was already seen; lookups are case-sensitive, so "sales" and
-				// "Sales" are different names.
+				// "Sales" are different names. A name seen under this class's own id is the same
+				// class, met again in the core or in a second walk, and is not renamed.
 				_nameExisting = uniqueNames.put(className, classId.toString());
 				if (_nameExisting != null) { 
 					// A hidden Key Objects class keeps its name even when repeated, though the map
@@ -1088,7 +1094,7 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 				}
 				// Example: with "Sales" and "Sales2" already registered, a second "Sales" is
 				// renamed "Sales3" and "Sales3" is registered under its id.
-				if (_nameExisting != null) { 
+				if (_nameExisting != null && !_nameExisting.equals(classId.toString())) { 
 					// 1 build the new name
 					sExtendedName = getClassExtendedName(className, classId);
 					// 2 Caution, classId is an Integer: option is that classId of new name is not unique

@@ -455,12 +455,12 @@ public void setStringsCache(Map<String , String > a_map)
       int size = 0;
       // Separator positions are recorded first so the result array can be sized exactly before any
       // substring is taken.
-      int end = "~&".length();
+      int separatorLength = "~&".length();
       
       while ((startIndex = a_completeString.indexOf("~&", startIndex)) >= 0)
       {
          splitPositions[size] = startIndex;
-         startIndex += end;
+         startIndex += separatorLength;
          size += 1;
          // At 32 separators the scan stops and later separators are ignored.
          if (size >= MAX_SPLIT_INDEX)
@@ -480,7 +480,7 @@ public void setStringsCache(Map<String , String > a_map)
       {
          int stop = splitPositions[index];
          split[index] = (start == (stop)) ? "" : a_completeString.substring(start, stop);
-         start = stop + end;
+         start = stop + separatorLength;
       }
       if (!overflow && start < (a_completeString.length()))
       {
@@ -786,17 +786,17 @@ public void setStringsCache(Map<String , String > a_map)
     */
    private void parseVerticalAlignment(DisplayFormat a_objectFormat)
    {
-	   VerticalAlignmentType horizontalAlignmentType;
+	   VerticalAlignmentType verticalAlignmentType;
       String VAlignment = getStyleFields(VERTICAL_ALIGNMENT_INDEX);
 
       if (VAlignment != null)
       {
          int verticalAlignment = Integer.parseInt(VAlignment);
-         horizontalAlignmentType=ObjectFormatEnums.getVerticalAlignment(verticalAlignment);
+         verticalAlignmentType=ObjectFormatEnums.getVerticalAlignment(verticalAlignment);
          
          // Relies on parseHorizontalAlignment having run first and set the AlignmentFormat that
          // getAlignmentFormat returns.
-         a_objectFormat.getAlignmentFormat().setVerticalAlignmentType(horizontalAlignmentType);
+         a_objectFormat.getAlignmentFormat().setVerticalAlignmentType(verticalAlignmentType);
       }
    }
    
@@ -978,10 +978,10 @@ public void setStringsCache(Map<String , String > a_map)
    }
  /**
   * parse NumberFormat
-  * @param a_dataFormat DisplayFormat to fill in.
+  * @param a_objectFormat DisplayFormat to fill in.
   * @return True if at least one text format was found, false otherwise.
   */
-   private boolean parseNumberFormat(DisplayFormat a_dataFormat)
+   private boolean parseNumberFormat(DisplayFormat a_objectFormat)
    {
 	 boolean isParseNumberFormatValide=true;
      // The NumberFormat is attached even when every text format is absent; only the return value
@@ -1048,7 +1048,7 @@ public void setStringsCache(Map<String , String > a_map)
       
 	      numberFormat.setType(fmtType);
 	      
-	      a_dataFormat.setDataFormat(numberFormat);
+	      a_objectFormat.setDataFormat(numberFormat);
 	      
 	      // Validity needs at least one of the four text formats, and for BOOLEAN the fallback
 	      // negative format counts too.
@@ -1127,26 +1127,26 @@ public void setStringsCache(Map<String , String > a_map)
     *
     * @return 1 if the hyperlink flag is set, 0 otherwise.
     */
-   private static long parseHaveTextHyperlink(long a_styleFields0)
+   private static long parseHaveTextHyperlink(long a_styleFields1)
    {
       // Tests bit 3 of the second STYFIELDS value; example: 8 gives 1 and 16 gives 0.
-      a_styleFields0 = (a_styleFields0 >> 3);
-      a_styleFields0 = a_styleFields0 & 1;
+      a_styleFields1 = (a_styleFields1 >> 3);
+      a_styleFields1 = a_styleFields1 & 1;
 
-      return a_styleFields0;
+      return a_styleFields1;
    }
    
    /**
     *
     * @return 1 if the hyperlink flag is set, 0 otherwise.
     */
-   private static long parseIsTextHyperlink(long a_styleFields0)
+   private static long parseIsTextHyperlink(long a_styleFields1)
    {
       // Tests bit 4 of the second STYFIELDS value; example: 16 gives 1.
-      a_styleFields0 = (a_styleFields0 >> 4);
-      a_styleFields0 = a_styleFields0 & 1;
+      a_styleFields1 = (a_styleFields1 >> 4);
+      a_styleFields1 = a_styleFields1 & 1;
 
-      return a_styleFields0;
+      return a_styleFields1;
    }
    
    /**

@@ -46,6 +46,7 @@ import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
@@ -303,29 +304,29 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 		localeEDataType = createEDataType(id++);
 		propertiesEDataType = createEDataType(id++);
 		EcorePackage ecore = EcorePackage.eINSTANCE;
-		EClassifier i = ecore.getEIntegerObject(), n = ecore.getEInt(), b = ecore.getEBoolean(), s = ecore.getEString();
+		EClassifier eIntegerObject = ecore.getEIntegerObject(), eInt = ecore.getEInt(), eBoolean = ecore.getEBoolean(), eString = ecore.getEString();
 
 		initEClass(xIEntityEClass, XIEntity.class, "XIEntity", false, false, true);
-		attribute(xIEntityEClass, i, "id", false, true);
-		attribute(xIEntityEClass, s, "name", false, true);
+		attribute(xIEntityEClass, eIntegerObject, "id", false, true);
+		attribute(xIEntityEClass, eString, "name", false, true);
 
 		initEClass(xIBOObjectItemEClass, XIBOObjectItem.class, "XIBOObjectItem", false, false, true);
 		xIBOObjectItemEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIBOObjectItemEClass, b, "private", false, true);
-		attribute(xIBOObjectItemEClass, b, "hidden", false, true);
-		attribute(xIBOObjectItemEClass, s, "description", false, true);
+		attribute(xIBOObjectItemEClass, eBoolean, "private", false, true);
+		attribute(xIBOObjectItemEClass, eBoolean, "hidden", false, true);
+		attribute(xIBOObjectItemEClass, eString, "description", false, true);
 		EReference parentClass = reference(xIBOObjectItemEClass, xIBOClassEClass, "parentClass", false, false);
 		reference(xIBOObjectItemEClass, xISQLFragmentEClass, "selectFragment", false, true);
 		reference(xIBOObjectItemEClass, xISQLFragmentEClass, "whereFragment", false, true);
 		reference(xIBOObjectItemEClass, xIReferenceEClass, "selectObjectReferences", true, true);
 		reference(xIBOObjectItemEClass, xIReferenceEClass, "whereObjectReferences", true, true);
-		attribute(xIBOObjectItemEClass, b, "inherited", false, true);
-		attribute(xIBOObjectItemEClass, i, "selectTables", true, true);
-		attribute(xIBOObjectItemEClass, i, "whereTables", true, true);
-		attribute(xIBOObjectItemEClass, i, "extraTables", true, true);
+		attribute(xIBOObjectItemEClass, eBoolean, "inherited", false, true);
+		attribute(xIBOObjectItemEClass, eIntegerObject, "selectTables", true, true);
+		attribute(xIBOObjectItemEClass, eIntegerObject, "whereTables", true, true);
+		attribute(xIBOObjectItemEClass, eIntegerObject, "extraTables", true, true);
 		reference(xIBOObjectItemEClass, xIAggregateAwareEClass, "selectAggregateAwares", true, true);
 		reference(xIBOObjectItemEClass, xIAggregateAwareEClass, "whereAggregateAwares", true, true);
-		attribute(xIBOObjectItemEClass, n, "coreUniversePosition", false, true);
+		attribute(xIBOObjectItemEClass, eInt, "coreUniversePosition", false, true);
 
 		initEClass(xIBOClassEClass, XIBOClass.class, "XIBOClass", false, false, true);
 		xIBOClassEClass.getESuperTypes().add(xIBOObjectItemEClass);
@@ -338,116 +339,116 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 		initEClass(xIBOObjectEClass, XIBOObject.class, "XIBOObject", false, false, true);
 		xIBOObjectEClass.getESuperTypes().add(xIBOObjectItemEClass);
 		attribute(xIBOObjectEClass, xIDataTypeEEnum, "dataType", false, true);
-		attribute(xIBOObjectEClass, n, "qualification", false, true);
-		attribute(xIBOObjectEClass, i, "axisId", false, true);
-		attribute(xIBOObjectEClass, n, "aggregationFunction", false, true);
-		attribute(xIBOObjectEClass, n, "properties", false, true);
-		attribute(xIBOObjectEClass, n, "securityLevel", false, true);
-		attribute(xIBOObjectEClass, n, "weight", false, true);
-		attribute(xIBOObjectEClass, s, "lov", false, true);
-		attribute(xIBOObjectEClass, n, "lovId", false, true);
-		attribute(xIBOObjectEClass, n, "conditionId", false, true);
-		attribute(xIBOObjectEClass, n, "year", false, true);
-		attribute(xIBOObjectEClass, n, "quarter", false, true);
-		attribute(xIBOObjectEClass, n, "month", false, true);
-		attribute(xIBOObjectEClass, n, "week", false, true);
-		attribute(xIBOObjectEClass, n, "basicDate", false, true);
+		attribute(xIBOObjectEClass, eInt, "qualification", false, true);
+		attribute(xIBOObjectEClass, eIntegerObject, "axisId", false, true);
+		attribute(xIBOObjectEClass, eInt, "aggregationFunction", false, true);
+		attribute(xIBOObjectEClass, eInt, "properties", false, true);
+		attribute(xIBOObjectEClass, eInt, "securityLevel", false, true);
+		attribute(xIBOObjectEClass, eInt, "weight", false, true);
+		attribute(xIBOObjectEClass, eString, "lov", false, true);
+		attribute(xIBOObjectEClass, eInt, "lovId", false, true);
+		attribute(xIBOObjectEClass, eInt, "conditionId", false, true);
+		attribute(xIBOObjectEClass, eInt, "year", false, true);
+		attribute(xIBOObjectEClass, eInt, "quarter", false, true);
+		attribute(xIBOObjectEClass, eInt, "month", false, true);
+		attribute(xIBOObjectEClass, eInt, "week", false, true);
+		attribute(xIBOObjectEClass, eInt, "basicDate", false, true);
 		attribute(xIBOObjectEClass, xIDerivedDateTypeEEnum, "derivedDateType", false, true);
-		attribute(xIBOObjectEClass, s, "inputMask", false, true);
-		attribute(xIBOObjectEClass, s, "outputMask", false, true);
+		attribute(xIBOObjectEClass, eString, "inputMask", false, true);
+		attribute(xIBOObjectEClass, eString, "outputMask", false, true);
 		reference(xIBOObjectEClass, FormatPackage.Literals.DISPLAY_FORMAT, "format", false, true);
-		attribute(xIBOObjectEClass, s, "dateInputFormat", false, true);
+		attribute(xIBOObjectEClass, eString, "dateInputFormat", false, true);
 		reference(xIBOObjectEClass, xIKeyEClass, "keys", true, true);
 		reference(xIBOObjectEClass, xIBOObjectEClass, "details", true, true);
 
 		initEClass(xITableEClass, XITable.class, "XITable", false, false, true);
 		xITableEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xITableEClass, n, "scroll", false, true);
+		attribute(xITableEClass, eInt, "scroll", false, true);
 		attribute(xITableEClass, xITableStateEEnum, "tableState", false, true);
-		attribute(xITableEClass, n, "leftPosition", false, true);
-		attribute(xITableEClass, n, "bottomPosition", false, true);
-		attribute(xITableEClass, n, "rightPosition", false, true);
-		attribute(xITableEClass, n, "topPosition", false, true);
-		attribute(xITableEClass, n, "aliasId", false, true);
+		attribute(xITableEClass, eInt, "leftPosition", false, true);
+		attribute(xITableEClass, eInt, "bottomPosition", false, true);
+		attribute(xITableEClass, eInt, "rightPosition", false, true);
+		attribute(xITableEClass, eInt, "topPosition", false, true);
+		attribute(xITableEClass, eInt, "aliasId", false, true);
 		reference(xITableEClass, xIColumnEClass, "columns", true, true);
-		attribute(xITableEClass, n, "weight", false, true);
-		attribute(xITableEClass, n, "numberOfLines", false, true);
-		attribute(xITableEClass, n, "properties", false, true);
-		attribute(xITableEClass, i, "incompatibleObjectIds", true, true);
-		attribute(xITableEClass, i, "incompatibleFilterIds", true, true);
-		attribute(xITableEClass, s, "derivedTableSQL", false, true);
-		attribute(xITableEClass, b, "inherited", false, true);
-		attribute(xITableEClass, s, "qualifiedName", false, true);
+		attribute(xITableEClass, eInt, "weight", false, true);
+		attribute(xITableEClass, eInt, "numberOfLines", false, true);
+		attribute(xITableEClass, eInt, "properties", false, true);
+		attribute(xITableEClass, eIntegerObject, "incompatibleObjectIds", true, true);
+		attribute(xITableEClass, eIntegerObject, "incompatibleFilterIds", true, true);
+		attribute(xITableEClass, eString, "derivedTableSQL", false, true);
+		attribute(xITableEClass, eBoolean, "inherited", false, true);
+		attribute(xITableEClass, eString, "qualifiedName", false, true);
 
 		initEClass(xIColumnEClass, XIColumn.class, "XIColumn", false, false, true);
 		xIColumnEClass.getESuperTypes().add(xIEntityEClass);
 		attribute(xIColumnEClass, xIDataTypeEEnum, "dataType", false, true);
 		attribute(xIColumnEClass, xIKeyTypeEEnum, "keyType", false, true);
-		attribute(xIColumnEClass, n, "null", false, true);
-		attribute(xIColumnEClass, n, "level", false, true);
-		attribute(xIColumnEClass, n, "primaryKeyId", false, true);
-		attribute(xIColumnEClass, s, "primaryKeyName", false, true);
+		attribute(xIColumnEClass, eInt, "null", false, true);
+		attribute(xIColumnEClass, eInt, "level", false, true);
+		attribute(xIColumnEClass, eInt, "primaryKeyId", false, true);
+		attribute(xIColumnEClass, eString, "primaryKeyName", false, true);
 
 		initEClass(xIInputColumnEClass, XIInputColumn.class, "XIInputColumn", false, false, true);
 		xIInputColumnEClass.getESuperTypes().add(xIEntityEClass);
 		reference(xIInputColumnEClass, xIColumnEClass, "column", false, false);
-		attribute(xIInputColumnEClass, n, "behavior", false, true);
-		attribute(xIInputColumnEClass, i, "loveId", false, true);
-		attribute(xIInputColumnEClass, s, "question", false, true);
-		attribute(xIInputColumnEClass, s, "fixedValues", true, false);
+		attribute(xIInputColumnEClass, eInt, "behavior", false, true);
+		attribute(xIInputColumnEClass, eIntegerObject, "loveId", false, true);
+		attribute(xIInputColumnEClass, eString, "question", false, true);
+		attribute(xIInputColumnEClass, eString, "fixedValues", true, false);
 
 		initEClass(xIContextEClass, XIContext.class, "XIContext", false, false, true);
 		xIContextEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIContextEClass, s, "description", false, true);
-		attribute(xIContextEClass, i, "joinIds", true, true);
+		attribute(xIContextEClass, eString, "description", false, true);
+		attribute(xIContextEClass, eIntegerObject, "joinIds", true, true);
 
 		initEClass(xIConnectionEClass, XIConnection.class, "XIConnection", false, false, true);
 		xIConnectionEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIConnectionEClass, s, "networkLayer", false, true);
-		attribute(xIConnectionEClass, s, "databaseEngine", false, true);
+		attribute(xIConnectionEClass, eString, "networkLayer", false, true);
+		attribute(xIConnectionEClass, eString, "databaseEngine", false, true);
 
 		initEClass(xIFragmentEClass, XIFragment.class, "XIFragment", false, false, true);
 		xIFragmentEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIFragmentEClass, s, "text", false, true);
+		attribute(xIFragmentEClass, eString, "text", false, true);
 
 		initEClass(xIExpressionFragmentEClass, XIExpressionFragment.class, "XIExpressionFragment", false, false, true);
 		xIExpressionFragmentEClass.getESuperTypes().add(xIFragmentEClass);
 
 		initEClass(xIGraphicalCommentEClass, XIGraphicalComment.class, "XIGraphicalComment", false, false, true);
 		xIGraphicalCommentEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIGraphicalCommentEClass, s, "text", false, true);
-		attribute(xIGraphicalCommentEClass, n, "leftPosition", false, true);
-		attribute(xIGraphicalCommentEClass, n, "topPosition", false, true);
-		attribute(xIGraphicalCommentEClass, n, "rightPosition", false, true);
-		attribute(xIGraphicalCommentEClass, n, "bottomPosition", false, true);
+		attribute(xIGraphicalCommentEClass, eString, "text", false, true);
+		attribute(xIGraphicalCommentEClass, eInt, "leftPosition", false, true);
+		attribute(xIGraphicalCommentEClass, eInt, "topPosition", false, true);
+		attribute(xIGraphicalCommentEClass, eInt, "rightPosition", false, true);
+		attribute(xIGraphicalCommentEClass, eInt, "bottomPosition", false, true);
 
 		initEClass(xIHierarchyEClass, XIHierarchy.class, "XIHierarchy", false, false, true);
 		xIHierarchyEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIHierarchyEClass, s, "description", false, true);
-		attribute(xIHierarchyEClass, i, "objectIds", true, true);
+		attribute(xIHierarchyEClass, eString, "description", false, true);
+		attribute(xIHierarchyEClass, eIntegerObject, "objectIds", true, true);
 
 		initEClass(xIJoinEClass, XIJoin.class, "XIJoin", false, false, true);
 		xIJoinEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIJoinEClass, i, "tableIds", true, true);
-		attribute(xIJoinEClass, s, "columnNames", true, false);
-		attribute(xIJoinEClass, n, "filterLevel", false, true);
-		attribute(xIJoinEClass, i, "primaryTableId", false, true);
-		attribute(xIJoinEClass, i, "foreignTableId", false, true);
-		attribute(xIJoinEClass, s, "fields", true, false);
+		attribute(xIJoinEClass, eIntegerObject, "tableIds", true, true);
+		attribute(xIJoinEClass, eString, "columnNames", true, false);
+		attribute(xIJoinEClass, eInt, "filterLevel", false, true);
+		attribute(xIJoinEClass, eIntegerObject, "primaryTableId", false, true);
+		attribute(xIJoinEClass, eIntegerObject, "foreignTableId", false, true);
+		attribute(xIJoinEClass, eString, "fields", true, false);
 		reference(xIJoinEClass, xISQLFragmentEClass, "sqlExpression", false, true);
 		attribute(xIJoinEClass, xIOuterTypeEEnum, "outerType", false, true);
 		attribute(xIJoinEClass, xICardinalityEEnum, "cardinality", false, true);
-		attribute(xIJoinEClass, b, "shortcut", false, true);
+		attribute(xIJoinEClass, eBoolean, "shortcut", false, true);
 		attribute(xIJoinEClass, xIAnsi92LevelEEnum, "ansi92Level", false, true);
-		attribute(xIJoinEClass, b, "regular", false, true);
+		attribute(xIJoinEClass, eBoolean, "regular", false, true);
 		reference(xIJoinEClass, xIColumnMappingEClass, "columnMappings", true, true);
-		attribute(xIJoinEClass, i, "ansi92FromObjectIds", true, true);
-		attribute(xIJoinEClass, b, "inherited", false, true);
+		attribute(xIJoinEClass, eIntegerObject, "ansi92FromObjectIds", true, true);
+		attribute(xIJoinEClass, eBoolean, "inherited", false, true);
 
 		initEClass(xIParametersEClass, XIParameters.class, "XIParameters", false, false, true);
 		xIParametersEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIParametersEClass, s, "description", false, true);
-		attribute(xIParametersEClass, n, "internalVersion", false, true);
+		attribute(xIParametersEClass, eString, "description", false, true);
+		attribute(xIParametersEClass, eInt, "internalVersion", false, true);
 		reference(xIParametersEClass, xIUniverseReferenceEClass, "universeReferences", true, true);
 
 		initEClass(xIPromptEClass, XIPrompt.class, "XIPrompt", false, false, true);
@@ -455,18 +456,18 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 
 		initEClass(xIReferenceEClass, XIReference.class, "XIReference", false, false, true);
 		xIReferenceEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIReferenceEClass, n, "type", false, true);
+		attribute(xIReferenceEClass, eInt, "type", false, true);
 
 		initEClass(xISQLFragmentEClass, XISQLFragment.class, "XISQLFragment", false, false, true);
 		xISQLFragmentEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xISQLFragmentEClass, s, "encodedSQL", false, true);
+		attribute(xISQLFragmentEClass, eString, "encodedSQL", false, true);
 		reference(xISQLFragmentEClass, xIFragmentEClass, "fragments", true, true);
 
 		initEClass(xIUniverseEClass, XIUniverse.class, "XIUniverse", false, false, true);
 		xIUniverseEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIUniverseEClass, s, "cuid", false, true);
-		attribute(xIUniverseEClass, s, "clusterGuid", false, true);
-		attribute(xIUniverseEClass, b, "passwordProtected", false, true);
+		attribute(xIUniverseEClass, eString, "cuid", false, true);
+		attribute(xIUniverseEClass, eString, "clusterGuid", false, true);
+		attribute(xIUniverseEClass, eBoolean, "passwordProtected", false, true);
 		attribute(xIUniverseEClass, localeEDataType, "documentLocale", false, true);
 		reference(xIUniverseEClass, xIParametersEClass, "parameters", false, true);
 		reference(xIUniverseEClass, xIConnectionEClass, "connection", false, true);
@@ -479,9 +480,9 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 		reference(xIUniverseEClass, xILovEClass, "lovs", true, true);
 		reference(xIUniverseEClass, xIPromptEClass, "prompts", true, true);
 		reference(xIUniverseEClass, xIInputColumnEClass, "inputColumns", true, true);
-		attribute(xIUniverseEClass, i, "hiddenClasseIds", true, true);
-		attribute(xIUniverseEClass, i, "hiddenObjectIds", true, true);
-		attribute(xIUniverseEClass, i, "hiddenFilterIds", true, true);
+		attribute(xIUniverseEClass, eIntegerObject, "hiddenClasseIds", true, true);
+		attribute(xIUniverseEClass, eIntegerObject, "hiddenObjectIds", true, true);
+		attribute(xIUniverseEClass, eIntegerObject, "hiddenFilterIds", true, true);
 		attribute(xIUniverseEClass, propertiesEDataType, "dynamicProperties", false, true);
 		reference(xIUniverseEClass, xIUniverseCoreIDInfoEClass, "coreIDInfos", true, true);
 
@@ -490,24 +491,24 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 
 		initEClass(xIUniverseCoreIDInfoEClass, XIUniverseCoreIDInfo.class, "XIUniverseCoreIDInfo", false, false, true);
 		xIUniverseCoreIDInfoEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIUniverseCoreIDInfoEClass, n, "position", false, true);
+		attribute(xIUniverseCoreIDInfoEClass, eInt, "position", false, true);
 
 		initEClass(xIColumnMappingEClass, XIColumnMapping.class, "XIColumnMapping", false, false, true);
-		attribute(xIColumnMappingEClass, n, "tableId", false, true);
-		attribute(xIColumnMappingEClass, s, "columnNames", true, false);
+		attribute(xIColumnMappingEClass, eInt, "tableId", false, true);
+		attribute(xIColumnMappingEClass, eString, "columnNames", true, false);
 
 		initEClass(xILovEClass, XILov.class, "XILov", false, false, true);
 		xILovEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xILovEClass, b, "inherited", false, true);
+		attribute(xILovEClass, eBoolean, "inherited", false, true);
 
 		initEClass(xIAggregateAwareEClass, XIAggregateAware.class, "XIAggregateAware", false, false, true);
-		attribute(xIAggregateAwareEClass, n, "type", false, true);
-		attribute(xIAggregateAwareEClass, s, "calls", true, false);
+		attribute(xIAggregateAwareEClass, eInt, "type", false, true);
+		attribute(xIAggregateAwareEClass, eString, "calls", true, false);
 
 		initEClass(xIKeyEClass, XIKey.class, "XIKey", false, false, true);
 		xIKeyEClass.getESuperTypes().add(xIEntityEClass);
-		attribute(xIKeyEClass, b, "primaryKey", false, true);
-		attribute(xIKeyEClass, b, "enabled", false, true);
+		attribute(xIKeyEClass, eBoolean, "primaryKey", false, true);
+		attribute(xIKeyEClass, eBoolean, "enabled", false, true);
 		objects.setEOpposite(parentClass);
 		parentClass.setEOpposite(objects);
 
@@ -536,7 +537,7 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 	 */
 	private void attribute(EClass owner, EClassifier type, String name, boolean many, boolean unique) {
 		createEAttribute(owner, owner.getEStructuralFeatures().size());
-		initEAttribute((EAttribute)getLast(owner), type, name, null, 0, many ? -1 : 1, owner.getInstanceClass(), false, false, true, false, false, unique, false, true);
+		initEAttribute((EAttribute)getLast(owner), type, name, null, 0, many ? ETypedElement.UNBOUNDED_MULTIPLICITY : 1, owner.getInstanceClass(), false, false, true, false, false, unique, false, true);
 	}
 
 	/**
@@ -545,7 +546,7 @@ public class UniversePackageImpl extends EPackageImpl implements UniversePackage
 	private EReference reference(EClass owner, EClassifier type, String name, boolean many, boolean containment) {
 		createEReference(owner, owner.getEStructuralFeatures().size());
 		EReference reference = (EReference)getLast(owner);
-		initEReference(reference, type, null, name, null, 0, many ? -1 : 1, owner.getInstanceClass(), false, false, true, containment, false, false, true, false, true);
+		initEReference(reference, type, null, name, null, 0, many ? ETypedElement.UNBOUNDED_MULTIPLICITY : 1, owner.getInstanceClass(), false, false, true, containment, false, false, true, false, true);
 		return reference;
 	}
 

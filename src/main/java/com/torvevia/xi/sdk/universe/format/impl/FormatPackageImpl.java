@@ -170,7 +170,7 @@ public class FormatPackageImpl extends EPackageImpl implements FormatPackage {
 		colorEDataType = createEDataType(id++);
 		xIDataTypeEDataType = createEDataType(id++);
 		EcorePackage ecore = EcorePackage.eINSTANCE;
-		EClassifier n = ecore.getEInt(), b = ecore.getEBoolean(), s = ecore.getEString(), c = ecore.getEChar();
+		EClassifier eInt = ecore.getEInt(), eBoolean = ecore.getEBoolean(), eString = ecore.getEString(), eChar = ecore.getEChar();
 
 		initEClass(shadingFormatEClass, ShadingFormat.class, "ShadingFormat", false, false, true);
 		attribute(shadingFormatEClass, shadingTypeEEnum, "shadingType");
@@ -178,19 +178,19 @@ public class FormatPackageImpl extends EPackageImpl implements FormatPackage {
 		attribute(shadingFormatEClass, colorEDataType, "foregroundColor");
 
 		initEClass(fontFormatEClass, FontFormat.class, "FontFormat", false, false, true);
-		attribute(fontFormatEClass, s, "fontFamily");
-		attribute(fontFormatEClass, n, "fontSize");
+		attribute(fontFormatEClass, eString, "fontFamily");
+		attribute(fontFormatEClass, eInt, "fontSize");
 		attribute(fontFormatEClass, colorEDataType, "color");
 
 		initEClass(alignmentFormatEClass, AlignmentFormat.class, "AlignmentFormat", false, false, true);
 		attribute(alignmentFormatEClass, horizontalAlignmentTypeEEnum, "horizontalAlignmentType");
-		attribute(alignmentFormatEClass, n, "horizontalIndentation");
+		attribute(alignmentFormatEClass, eInt, "horizontalIndentation");
 		attribute(alignmentFormatEClass, verticalAlignmentTypeEEnum, "verticalAlignmentType");
-		attribute(alignmentFormatEClass, b, "filled");
-		attribute(alignmentFormatEClass, c, "fillingCharacter");
-		attribute(alignmentFormatEClass, b, "textWrapped");
-		attribute(alignmentFormatEClass, b, "rowAutoFit");
-		attribute(alignmentFormatEClass, b, "pageRepeated");
+		attribute(alignmentFormatEClass, eBoolean, "filled");
+		attribute(alignmentFormatEClass, eChar, "fillingCharacter");
+		attribute(alignmentFormatEClass, eBoolean, "textWrapped");
+		attribute(alignmentFormatEClass, eBoolean, "rowAutoFit");
+		attribute(alignmentFormatEClass, eBoolean, "pageRepeated");
 
 		initEClass(borderStyleEClass, BorderStyle.class, "BorderStyle", false, false, true);
 		attribute(borderStyleEClass, lineTypeEEnum, "lineType");
@@ -226,7 +226,7 @@ public class FormatPackageImpl extends EPackageImpl implements FormatPackage {
 		dateFormatEClass.getESuperTypes().add(dataFormatEClass);
 
 		initEClass(textFormatEClass, TextFormat.class, "TextFormat", false, false, true);
-		attribute(textFormatEClass, s, "format");
+		attribute(textFormatEClass, eString, "format");
 		attribute(textFormatEClass, colorEDataType, "color");
 
 		initEEnum(horizontalAlignmentTypeEEnum, HorizontalAlignmentType.class, "HorizontalAlignmentType");

@@ -169,16 +169,15 @@ public class XIInputStream {
 	}
 
 	public int readUByte() throws IOException {
-		int streamData = read();
-		return streamData;
+		return read();
 	}
 
 	public int readULong() throws IOException {
 		byte buffer[] = this.buffer;
 		// Reads until 4 bytes have come, as a stream may return fewer per call, and an
 		// IOException is thrown if the stream ends first.
-		int streamData = readAtOnce(buffer, 0, 4);
-		if (streamData != 4) {
+		int bytesRead = readAtOnce(buffer, 0, 4);
+		if (bytesRead != 4) {
 			throw new IOException();
 		}
 
@@ -187,8 +186,8 @@ public class XIInputStream {
 
 	public int readUShort() throws IOException {
 		byte buffer[] = this.buffer;
-		int streamData = readAtOnce(buffer, 0, 2);
-		if (streamData != 2) {
+		int bytesRead = readAtOnce(buffer, 0, 2);
+		if (bytesRead != 2) {
 			throw new IOException();
 		}
 

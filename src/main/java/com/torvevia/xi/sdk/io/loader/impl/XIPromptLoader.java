@@ -260,8 +260,7 @@ public class XIPromptLoader extends XIBaseLoader {
                 // Ids grow by one per new name, so the first distinct name gets 1 and the second
                 // gets 2.
                 promptCount++;
-                int newPromptId = promptCount;
-                prompt.setId(getInteger(newPromptId));
+                prompt.setId(getInteger(promptCount));
                 // Add prompt in pool
                 prompts.put(name,  prompt);
                 // Memorize this prompt

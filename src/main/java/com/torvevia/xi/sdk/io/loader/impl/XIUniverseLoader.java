@@ -152,7 +152,7 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		// the mask is changed.
 		super();
 		// prompts (64) and localization (128) are not loaded by default
-		enableMask(192, false);
+		enableMask(LOAD_PROMPT | LOAD_LOCALIZATION, false);
 	}
 	
 	@Override
@@ -331,11 +331,11 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		loadCoreUniverses(universe, coreUniverseProvider);
 		
 		// Load the universe connection if needed
-		if (doLoad(1)) 
+		if (doLoad(LOAD_CONNECTION)) 
 			loadConnection(universe, xiStreamReader);
 
 		// Load the universe tables if needed
-		if (doLoad(2)) {
+		if (doLoad(LOAD_TABLES)) {
 			// updateTables uses the overload tables that loadTables collects, so these calls stay
 			// together and in this order.
 			loadTables(universe, xiStreamReader);
@@ -345,18 +345,18 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		}
 
 		// Load Aggregates Tables
-		if (doLoad(256))
+		if (doLoad(LOAD_UPWARDAGGREGATEAWARE))
 			loadCoreAggregateTables(universe, xiStreamReader);
 		
 		// Load the joins if needed
-		if (doLoad(4)) 
+		if (doLoad(LOAD_JOINS)) 
 			loadJoins(universe, xiStreamReader);
 		
 		// Load contexts
 		loadContexts(universe, xiStreamReader);
 		
 		// Load the classes if needed
-		if (doLoad(8)) {
+		if (doLoad(LOAD_CLASSES)) {
 			// updateClasses needs the main root class stored here and the core root classes stored
 			// earlier by loadCoreUniverses; with bit 8 cleared no root class is set on the
 			// universe.
@@ -368,23 +368,23 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		loadHierarchies(universe, xiStreamReader);
 		
 		// Load the Graphical Comments if needed
-		if (doLoad(16)) 
+		if (doLoad(LOAD_GRAPHICAL_COMMENT)) 
 			loadGraphicalComments(universe, xiStreamReader);
 
 
 		// Load the Lovs if needed
-		if (doLoad(32)) 
+		if (doLoad(LOAD_LOVS)) 
 			loadLovs(universe, xiStreamReader);
 		
 		// Load the prompts if needed
-		if (doLoad(64))
+		if (doLoad(LOAD_PROMPT))
 			loadPrompts(universe, xiStreamReader);
 		
 		// The document locale is also read unconditionally; only localization below depends on bit
 		// 128.
 		loadDocumentLocale(universe, xiStreamReader);
 		
-		if (doLoad(128)) 		
+		if (doLoad(LOAD_LOCALIZATION)) 		
 			loadLocalization(universe, xiStreamReader);
 	}
 
@@ -551,7 +551,7 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 				// Each core file gets its own reader but shares the string cache of the main load.
 				xiStreamReader = XIStreamReader.create(coreUniverseFile, strings);
 				
-				// universePosition is the position for linked universe (it starts with 1)
+				// coreUniversePosition is the position for linked universe (it starts with 1)
 				coreUniversePosition++;
 				try {
 					loadCoreUniverse(universe, xiStreamReader, coreUniversePosition);
@@ -628,9 +628,9 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 	 */
 	private void loadTablesFromCoreUniverse(XIUniverse universe, XIStreamReader xiStreamReader, int universePosition) throws IOException {
 		
-		final XIInputStream parametersInputStream = xiStreamReader.getStream(XIStreamId.TABLES);
+		final XIInputStream tablesInputStream = xiStreamReader.getStream(XIStreamId.TABLES);
 		final XITablesLoader tablesLoader = initialiseBaseLoader(new XITablesLoader());
-		tablesLoader.load(universe, parametersInputStream, true, universePosition);
+		tablesLoader.load(universe, tablesInputStream, true, universePosition);
 	}
 	/**
 	 * Load the joins from linked universe

@@ -64,7 +64,7 @@ class ArchiveJobsTest {
 
 	@Test
 	void copierRewritesTheArchiveWithAChecksumThatVerifies() throws IOException {
-		File source = UniverseLoaderTest.main(false, "", null).put("a/a", new byte[] { 1, 2, 3 }).put("b/b", "text".getBytes())
+		File source = UniverseLoaderTest.salesArchive(false, "", null).put("a/a", new byte[] { 1, 2, 3 }).put("b/b", "text".getBytes())
 				.write(new File(dir, "s.unv"));
 		File target = new File(dir, "t.unv");
 		new UnvStreamCopier().write(source, target, null);

@@ -42,7 +42,7 @@ class UniverseLoaderTest {
 	void loadsEverySectionOfTheCurrentLayout() throws IOException {
 		XIUniverseLoader loader = new XIUniverseLoader();
 		loader.enableMask(IXIUniverseLoader.LOAD_PROMPT, true);
-		XIUniverse universe = loader.load(main(false, "", null).write(new File(dir, "sales.unv")));
+		XIUniverse universe = loader.load(salesArchive(false, "", null).write(new File(dir, "sales.unv")));
 		assertEquals(42, universe.getId());
 		assertEquals("cluster", universe.getClusterGuid());
 		assertEquals("cuid-1", universe.getCuid());
@@ -78,7 +78,7 @@ class UniverseLoaderTest {
 
 	@Test
 	void loadsTheLegacyLayout() throws IOException {
-		XIUniverse universe = new XIUniverseLoader().load(main(true, "", null).write(new File(dir, "old.unv")));
+		XIUniverse universe = new XIUniverseLoader().load(salesArchive(true, "", null).write(new File(dir, "old.unv")));
 		assertEquals("CUSTOMER", universe.getTable(1).getName());
 		assertEquals("Name", universe.getRootClass().getObjects().get(0).getName());
 	}
@@ -88,7 +88,7 @@ class UniverseLoaderTest {
 		XIUniverseLoader loader = new XIUniverseLoader();
 		loader.enableMask(IXIUniverseLoader.LOAD_CONNECTION | IXIUniverseLoader.LOAD_TABLES | IXIUniverseLoader.LOAD_CLASSES
 				| IXIUniverseLoader.LOAD_LOVS, false);
-		XIUniverse universe = loader.load(main(false, "", null).write(new File(dir, "sales.unv")));
+		XIUniverse universe = loader.load(salesArchive(false, "", null).write(new File(dir, "sales.unv")));
 		assertNull(universe.getConnection());
 		assertTrue(universe.getTables().isEmpty());
 		assertNull(universe.getRootClass());
@@ -101,7 +101,7 @@ class UniverseLoaderTest {
 	void theLocalizerGivesTheTextsOfTheLocXmlStream() throws IOException {
 		XIUniverseLoader loader = new XIUniverseLoader();
 		loader.enableMask(IXIUniverseLoader.LOAD_LOCALIZATION, true);
-		XIUniverse universe = loader.load(main(false, "", null).write(new File(dir, "sales.unv")));
+		XIUniverse universe = loader.load(salesArchive(false, "", null).write(new File(dir, "sales.unv")));
 		XIBOObject object = (XIBOObject)universe.getRootClass().getObjects().get(0);
 		assertEquals("Nom", loader.getLocalizer().getName(object, Locale.FRANCE));
 		assertEquals("Kunde", loader.getLocalizer().getName(universe.getRootClass(), Locale.GERMANY));
@@ -112,10 +112,10 @@ class UniverseLoaderTest {
 	void aLinkedUniverseTakesItsItemsFromTheCoreFileBesideIt() throws IOException {
 		int coreRoot = XIUniverseHelper.getGlobalId(11, 1);
 		int coreObject = XIUniverseHelper.getGlobalId(20, 1);
-		UniverseArchive core = main(false, "", null);
+		UniverseArchive core = salesArchive(false, "", null);
 		core.put("Parameters/Parameters", new Bytes().object(new Bytes().u32(2).utf8("core").utf8("").u32(1).u32(0)).toArray());
 		core.write(new File(dir, "core.unv"));
-		UniverseArchive linked = main(false, "", "core");
+		UniverseArchive linked = salesArchive(false, "", "core");
 		linked.put("Tables/Tables", new Bytes().u32(0).toArray());
 		// The main file names the core's Orders class under its own id, so the two are one class.
 		linked.put("Classes_Objects/Classes_Objects", new Bytes().object(new Bytes().object(new Bytes().u32(coreRoot).u8(0))
@@ -160,7 +160,7 @@ class UniverseLoaderTest {
 
 	@Test
 	void aProtectedUniverseLoadsOnlyThroughAHandlerThatAcceptsIt() throws IOException {
-		File file = main(false, "secret", null).write(new File(dir, "sales.unv"));
+		File file = salesArchive(false, "secret", null).write(new File(dir, "sales.unv"));
 		RuntimeException refused = assertThrows(RuntimeException.class, () -> new XIUniverseLoader().load(file));
 		assertTrue(refused.getMessage().contains("secured universe"));
 		XIUniverseLoader loader = new XIUniverseLoader();
@@ -173,12 +173,12 @@ class UniverseLoaderTest {
 
 	@Test
 	void aDamagedOrUnknownArchiveIsRefused() throws IOException {
-		UniverseArchive damaged = main(false, "", null);
+		UniverseArchive damaged = salesArchive(false, "", null);
 		damaged.damaged = true;
 		File file = damaged.write(new File(dir, "damaged.unv"));
 		RuntimeException refused = assertThrows(RuntimeException.class, () -> new XIUniverseLoader().load(file));
 		assertTrue(refused.getMessage().startsWith("Invalid universe file :"));
-		UniverseArchive noParameters = main(false, "", null);
+		UniverseArchive noParameters = salesArchive(false, "", null);
 		noParameters.entries.remove("Parameters/Parameters");
 		File other = noParameters.write(new File(dir, "other.unv"));
 		refused = assertThrows(RuntimeException.class, () -> new XIUniverseLoader().load(other));
@@ -189,7 +189,7 @@ class UniverseLoaderTest {
 	 * A universe with one table of one column, a root class holding one object, and one record in
 	 * each other section; legacy puts the streams under UNW_Storage/.
 	 */
-	static UniverseArchive main(boolean legacy, String password, String reference) {
+	static UniverseArchive salesArchive(boolean legacy, String password, String reference) {
 		String p = legacy ? "UNW_Storage/" : "";
 		UniverseArchive archive = new UniverseArchive();
 		if (legacy)

@@ -275,23 +275,23 @@ public final class Des {
 
     private void KeyLiRiSh1(short[] pbKi, short[] pbLiRi, short[] pbLhRh) {
         for (short i = 0; i < 27; i++)
-            pbLiRi[i] = (short) pbLhRh[i + 1];
-        pbLiRi[27] = (short) pbLhRh[0];
+            pbLiRi[i] = pbLhRh[i + 1];
+        pbLiRi[27] = pbLhRh[0];
         for (short i = 28; i < 55; i++)
-            pbLiRi[i] = (short) pbLhRh[i + 1];
-        pbLiRi[55] = (short) pbLhRh[28];
+            pbLiRi[i] = pbLhRh[i + 1];
+        pbLiRi[55] = pbLhRh[28];
         keyCP2(pbKi, pbLiRi);
     }
 
     private void keyLiRiSh2(short[] pbKi, short[] pbLiRi, short[] pbLhRh) {
         for (short i = 0; i < 26; i++)
-            pbLiRi[i] = (short) pbLhRh[i + 2];
-        pbLiRi[26] = (short) pbLhRh[0];
-        pbLiRi[27] = (short) pbLhRh[1];
+            pbLiRi[i] = pbLhRh[i + 2];
+        pbLiRi[26] = pbLhRh[0];
+        pbLiRi[27] = pbLhRh[1];
         for (short i = 28; i < 54; i++)
-            pbLiRi[i] = (short) pbLhRh[i + 2];
-        pbLiRi[54] = (short) pbLhRh[28];
-        pbLiRi[55] = (short) pbLhRh[29];
+            pbLiRi[i] = pbLhRh[i + 2];
+        pbLiRi[54] = pbLhRh[28];
+        pbLiRi[55] = pbLhRh[29];
         keyCP2(pbKi, pbLiRi);
     }
 

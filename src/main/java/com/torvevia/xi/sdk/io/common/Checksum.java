@@ -55,7 +55,7 @@ public class Checksum {
 	private long nameCrc;
 	private int entriesWithSameKey;
 
-	byte buffer[] = new byte[16];
+	byte buffer[] = new byte[CKS_SIZE];
 
 
 	private static int copy(byte[] to, int index, long from) {

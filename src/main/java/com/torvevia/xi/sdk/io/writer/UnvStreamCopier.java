@@ -179,8 +179,7 @@ public class UnvStreamCopier
     */
    protected Enumeration<? extends ZipEntry> getZipEntries(ZipFile zipFile)
    {
-      Enumeration<? extends ZipEntry> entries = zipFile.entries();
-      return entries;
+      return zipFile.entries();
    }
 
    private void copyEntries(ZipFile zipFile, OutputStream os, StreamCopyHandler streamCopyHandler)

@@ -1072,10 +1072,10 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 		} // else: processing CORES universe
 		
 		if (xiBOObjectItem!= null && xiBOObjectItem instanceof XIBOClass) {
-			String className =((XIBOClass)xiBOObjectItem).getName();
-			Integer classId = ((XIBOClass)xiBOObjectItem).getId();
-			boolean bHidden = ((XIBOClass)xiBOObjectItem).isHidden();
-			XIBOClass parentClass = ((XIBOClass)xiBOObjectItem).getParentClass();
+			String className =xiBOObjectItem.getName();
+			Integer classId = xiBOObjectItem.getId();
+			boolean bHidden = xiBOObjectItem.isHidden();
+			XIBOClass parentClass = xiBOObjectItem.getParentClass();
 			String sParentClass = ((parentClass != null)? parentClass.getName():"");
 			if (className != null && className.length() > 0) {
 				String _nameExisting = null;
@@ -1099,7 +1099,7 @@ public class XIUniverseLoader extends XIBaseLoader implements IXIUniverseLoader 
 					sExtendedName = getClassExtendedName(className, classId);
 					// 2 Caution, classId is an Integer: option is that classId of new name is not unique
 					if (sExtendedName != null && !sExtendedName.equalsIgnoreCase(className)) {
-						((XIBOClass)xiBOObjectItem).setName(sExtendedName);
+						xiBOObjectItem.setName(sExtendedName);
 						// 3 Update name Map
 						uniqueNames.put(sExtendedName, classId.toString());
 					}
